@@ -1,0 +1,37 @@
+package app.image
+
+import java.io.File
+
+class ImageScanner {
+    companion object {
+           fun listImages(path: String): List<String> {
+            val list = mutableListOf<String>()
+
+            try {
+                val disr = File(path)
+                val array = disr.listFiles()
+                repeat(array.size) {
+                    if (hasImageExtension(array[it].path))
+                        list.add(array[it].path)
+                }
+            }catch (e: Exception){
+
+            }
+
+            return list
+        }
+
+        fun createDirectoryIfMissing(strFolder: String): Boolean {
+            val dir = File(strFolder)
+            return if (!dir.exists()) {
+                dir.mkdirs()
+            } else false
+        }
+
+        private fun hasImageExtension(str: String): Boolean {
+            val sii = str.substring(str.lastIndexOf(".") + 1, str.length).lowercase()
+            return sii == "jpg" || sii == "png" || sii == "jpeg"
+        }
+    }
+
+}

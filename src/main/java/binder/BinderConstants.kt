@@ -1,0 +1,8 @@
+package binder
+
+class BinderConstants {
+
+    companion object {
+        private val activityName = "TestBinderActivity"
+    }
+}

@@ -1,0 +1,385 @@
+package com.app.core.pl190.host668;
+
+import android.content.Context;
+
+import com.google.gson.Gson;
+import com.p.b.base_api_net.BasicParamsTools;
+import com.p.b.base_api_net.MCallback;
+import com.p.b.base_api_net.NetBaseBean;
+import com.p.b.base_api_net.RequestInterceptor;
+import com.p.b.base_api_net.utils.AesUtil;
+import com.pelnovia.common.StringDecoder;
+
+import java.io.IOException;
+import java.util.Map;
+import java.util.TreeMap;
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Interceptor;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import appconfig.BuildConfig;
+import app.net.log.HttpLogInterceptor;
+
+public class NetManager {
+    private static final String TAG = StringDecoder.decrypt("", "");
+
+    private String mServerHostTest = StringDecoder.decrypt("", "");
+    private String mServerHost = StringDecoder.decrypt("", "");
+
+    private static NetManager holder2 = null;
+
+    private final OkHttpClient client;
+
+    private String getHost() {
+        new StringBuilder().append(StringDecoder.decrypt("", "")).append(BuildConfig.AUDIT_TYPE);
+        if (BuildConfig.AUDIT_TYPE) {
+            return mServerHostTest;
+        }
+        return mServerHost;
+    }
+
+    /**
+     * 暴露给别人的方法
+     *
+     * @return NetManager
+     */
+    public static NetManager getInstance() {
+        return Holder.holder;
+    }
+
+    /**
+     * 内部类Holder，在内部类被加载和初始化时，才创建instance实例对象
+     */
+    public static class Holder {
+        public static NetManager holder = new NetManager();
+    }
+
+
+    public static NetManager getInstance2() {
+        if (holder2 == null) {
+            holder2 = new NetManager(new RequestInterceptor());
+        }
+        return holder2;
+    }
+
+    public NetManager(Interceptor intercept) {
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
+        client = builder
+                .connectTimeout(5, TimeUnit.SECONDS)
+                .callTimeout(5, TimeUnit.SECONDS)
+                .addInterceptor(intercept)
+                .build();
+    }
+
+    public NetManager() {
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
+        client = builder
+                .connectTimeout(5, TimeUnit.SECONDS)
+                .callTimeout(5, TimeUnit.SECONDS)
+                .addInterceptor(new HttpLogInterceptor(StringDecoder.decrypt("", "")))
+                .build();
+    }
+
+
+    public void reqPolicy(Context context, String url, Map<String, Object> aa, TreeMap<String, String> oo, NetCallback ad) {
+        BasicParamsTools downMap = new BasicParamsTools();
+        downMap.buildSHParams(context, oo, aa);
+        JSONObject jo = new JSONObject(oo);
+
+        MediaType JSON = MediaType.parse(StringDecoder.decrypt("", ""));
+
+        Request request = new Request.Builder()
+                .url(getHost() + url)
+                .addHeader(StringDecoder.decrypt("", ""), StringDecoder.decrypt("", ""))
+                .post(RequestBody.create(JSON, jo.toString()))
+                .addHeader(StringDecoder.decrypt("", ""), StringDecoder.decrypt("", "")).build();
+
+        Call call = client.newCall(request);
+        NetCallback callback = ad;
+        call.enqueue(new Callback() {
+            @Override
+            public void onFailure(Call call, IOException e) {
+                if (callback != null) {
+                    callback.onFailure(-1, e);
+                }
+                StringDecoder.decrypt("", "");
+                new StringBuilder().append(StringDecoder.decrypt("", "")).append(e.toString());
+            }
+
+            @Override
+            public void onResponse(Call call, Response response) throws IOException {
+                if (response.body() == null) {
+                    if (callback != null) {
+                        callback.onFailure(-1, new Exception(StringDecoder.decrypt("", "")));
+                    }
+                    return;
+                }
+                Gson gson = new Gson();
+                String respStr = response.body().string();
+                StringDecoder.decrypt("", "");
+                new StringBuilder().append(StringDecoder.decrypt("", "")).append(respStr);
+                try {
+                    NetBaseBean result = gson.fromJson(respStr, NetBaseBean.class);
+                    StringDecoder.decrypt("", "");
+                    new StringBuilder().append(StringDecoder.decrypt("", "")).append(result.toString());
+
+                    if (result.code == 0) {
+                        if (result.data != null) {
+                            String config = AesUtil.decrypt(result.data.response);
+                            StringDecoder.decrypt("", "");
+                            new StringBuilder().append(StringDecoder.decrypt("", "")).append(config);
+                            JSONObject jsonObject = null;
+                            try {
+                                jsonObject = new JSONObject(config);
+                            } catch (JSONException e) {
+                                if (callback != null) {
+                                    callback.onFailure(0, new Exception(config, e));
+                                }
+                                e.printStackTrace();
+                            }
+                            callback.onSuccess(jsonObject);
+                        } else {
+                            callback.onFailure(-1, new Exception(StringDecoder.decrypt("", "")));
+                        }
+                    } else {
+                        if (callback != null) {
+                            callback.onFailure(-1, new Exception(StringDecoder.decrypt("", "") + result.code));
+                        }
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    if (callback != null) {
+                        callback.onFailure(-2, new Exception(StringDecoder.decrypt("", "") + e.getMessage()));
+                    }
+                }
+            }
+        });
+
+
+    }
+
+    public void reqPolicyByTime() {
+
+    }
+
+    public void doLivePost(Map<String, Object> aa, MCallback ad) {
+        TreeMap<String, String> dao = new TreeMap<String, String>();
+
+        BasicParamsTools downMap = new BasicParamsTools();
+        downMap.buildLiveParams(CContext.getApplication(), dao, aa);
+
+        JSONObject jo = new JSONObject(dao);
+
+        MediaType JSON = MediaType.parse(StringDecoder.decrypt("", ""));
+
+        Request request = new Request.Builder()
+                .url(getHost() + StringDecoder.decrypt("", ""))
+                .addHeader(StringDecoder.decrypt("", ""), StringDecoder.decrypt("", ""))
+                .post(RequestBody.create(JSON, jo.toString()))
+                .addHeader(StringDecoder.decrypt("", ""), StringDecoder.decrypt("", "")).build();
+
+        Call call = client.newCall(request);
+        MCallback callback = ad;
+        call.enqueue(new Callback() {
+            @Override
+            public void onFailure(Call call, IOException e) {
+                if (callback != null) {
+                    callback.onError(e);
+                }
+            }
+
+            @Override
+            public void onResponse(Call call, Response response) throws IOException {
+                if (callback != null) {
+                    String respStr = response.body().string();
+                    try {
+                        JSONObject jsonObject = new JSONObject(respStr);
+                        if (jsonObject.getInt(StringDecoder.decrypt("", "")) == 0) {
+                            callback.onSuccess(jsonObject.getString(StringDecoder.decrypt("", "")));
+                        }
+                    } catch (JSONException e) {
+                        e.printStackTrace();
+                    }
+                }
+            }
+        });
+    }
+
+    public void doAdPost(Context context, String url, Map<String, Object> aa, Callback ad) {
+        TreeMap<String, String> downMap = new TreeMap<String, String>();
+        BasicParamsTools bt = new BasicParamsTools();
+        bt.buildADParams(context, downMap, aa);
+        JSONObject jo = new JSONObject(downMap);
+        MediaType JSON = MediaType.parse(StringDecoder.decrypt("", ""));
+
+        Request request = new Request.Builder()
+                .addHeader(StringDecoder.decrypt("", ""), StringDecoder.decrypt("", ""))
+                .url(getHost() + url)
+                .post(RequestBody.create(JSON, jo.toString()))
+                .addHeader(StringDecoder.decrypt("", ""), StringDecoder.decrypt("", "")).build();
+
+        Call call = client.newCall(request);
+
+        call.enqueue(ad);
+    }
+
+    public void doPost(Context context, String url, Map<String, Object> aa, String urlD, TreeMap<String, String> oo, NetCallback ad) {
+        BasicParamsTools downMap = new BasicParamsTools();
+        if (StringDecoder.decrypt("", "").equals(urlD)) {
+            downMap.buildSelfStartParams(context, oo, aa);
+        } else {
+            downMap.buildParams(context, oo, aa);
+        }
+        JSONObject jo = new JSONObject(oo);
+
+        MediaType JSON = MediaType.parse(StringDecoder.decrypt("", ""));
+
+        Request request = new Request.Builder()
+                .url(getHost() + url)
+                .addHeader(StringDecoder.decrypt("", ""), StringDecoder.decrypt("", ""))
+                .post(RequestBody.create(JSON, jo.toString()))
+                .addHeader(StringDecoder.decrypt("", ""), StringDecoder.decrypt("", "")).build();
+
+        Call call = client.newCall(request);
+        NetCallback callback = ad;
+        call.enqueue(new Callback() {
+            @Override
+            public void onFailure(Call call, IOException e) {
+                if (callback != null) {
+                    callback.onFailure(-1, e);
+                }
+                StringDecoder.decrypt("", "");
+                new StringBuilder().append(StringDecoder.decrypt("", "")).append(e.toString());
+            }
+
+            @Override
+            public void onResponse(Call call, Response response) throws IOException {
+                if (response.body() == null) {
+                    if (callback != null) {
+                        callback.onFailure(-1, new Exception(StringDecoder.decrypt("", "")));
+                    }
+                    return;
+                }
+                Gson gson = new Gson();
+                String respStr = response.body().string();
+                StringDecoder.decrypt("", "");
+                new StringBuilder().append(StringDecoder.decrypt("", "")).append(respStr);
+                try {
+                    NetBaseBean result = gson.fromJson(respStr, NetBaseBean.class);
+                    StringDecoder.decrypt("", "");
+                    new StringBuilder().append(StringDecoder.decrypt("", "")).append(result.toString());
+
+                    if (result.code == 0) {
+                        if (result.data != null) {
+                            String config = AesUtil.decrypt(result.data.response);
+                            StringDecoder.decrypt("", "");
+                            new StringBuilder().append(StringDecoder.decrypt("", "")).append(config);
+                            JSONObject jsonObject = null;
+                            try {
+                                jsonObject = new JSONObject(config);
+                            } catch (JSONException e) {
+                                if (callback != null) {
+                                    callback.onFailure(0, new Exception(config, e));
+                                }
+                                e.printStackTrace();
+                            }
+                            callback.onSuccess(jsonObject);
+                        } else {
+                            callback.onFailure(-1, new Exception(StringDecoder.decrypt("", "")));
+                        }
+                    } else {
+                        if (callback != null) {
+                            callback.onFailure(-1, new Exception(StringDecoder.decrypt("", "") + result.code));
+                        }
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    if (callback != null) {
+                        callback.onFailure(-2, new Exception(StringDecoder.decrypt("", "") + e.getMessage()));
+                    }
+                }
+            }
+        });
+    }
+
+    public void doGetFor(String url, NetCallback callback) {
+        Request request = new Request.Builder()
+                .url(url)
+                .get()
+                .build();
+
+        client.newCall(request).enqueue(new Callback() {
+            @Override
+            public void onFailure(Call call, IOException e) {
+                StringDecoder.decrypt("", "");
+                StringDecoder.decrypt("", "");
+                callback.onFailure(100, e);
+            }
+
+            @Override
+            public void onResponse(Call call, Response response) throws IOException {
+                String respStr = response.body().string();
+                try {
+                    JSONObject jsonObject = new JSONObject(respStr);
+                    callback.onSuccess(jsonObject);
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+            }
+        });
+    }
+
+    public void normPost(String path, TreeMap pp, Callback ad) {
+        JSONObject jo = new JSONObject(pp);
+        MediaType JSON = MediaType.parse(StringDecoder.decrypt("", ""));
+        Request request = new Request.Builder()
+                .url(getHost() + path)
+                .addHeader(StringDecoder.decrypt("", ""), StringDecoder.decrypt("", ""))
+                .post(RequestBody.create(JSON, jo.toString()))
+                .addHeader(StringDecoder.decrypt("", ""), StringDecoder.decrypt("", "")).build();
+        Call call = client.newCall(request);
+        call.enqueue(ad);
+    }
+
+
+    public void doGet(String path, String pp) {
+        Request request = new Request.Builder()
+                .url(getHost() + path + pp)
+                .get()
+                .build();
+
+        client.newCall(request).enqueue(new Callback() {
+            @Override
+            public void onFailure(Call call, IOException e) {
+                StringDecoder.decrypt("", "");
+                StringDecoder.decrypt("", "");
+            }
+
+            @Override
+            public void onResponse(Call call, Response response) throws IOException {
+                String respStr = response.body().string();
+                try {
+                    JSONObject jsonObject = new JSONObject(respStr);
+                    if (jsonObject.getInt(StringDecoder.decrypt("", "")) == 0) {
+                        String config = AesUtil.decrypt(jsonObject.getJSONObject(StringDecoder.decrypt("", "")).getString(StringDecoder.decrypt("", "")));
+
+                        StringDecoder.decrypt("", "");
+                        new StringBuilder().append(StringDecoder.decrypt("", "")).append(config);
+                    }
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+            }
+        });
+    }
+}

@@ -1,0 +1,10 @@
+package com.p.b.pl190.host668.notification;
+
+import com.p.b.base_api_keep.StringDecryptor;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class MyNotificationManagerKt {
+    @NotNull
+    private static final String TAG = StringDecryptor.decrypt("", "");
+}

@@ -1,0 +1,5 @@
+package discern.model
+
+data class DiscernItem(val title: String, val content: String) {
+
+}

@@ -1,0 +1,3 @@
+package discern.model
+
+data class DiscernResultList(val items: List<DiscernItem>)

@@ -1,0 +1,4 @@
+package discern.model
+
+class DiscernState(var items: List<DiscernEntry>, var enabled: Boolean = false) {
+}

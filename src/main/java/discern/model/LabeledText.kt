@@ -1,0 +1,5 @@
+package discern.model
+
+class LabeledText(var label : String = "", var text : String = "") {
+
+}

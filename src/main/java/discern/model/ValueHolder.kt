@@ -1,0 +1,3 @@
+package discern.model
+
+class ValueHolder(var value: String = "")

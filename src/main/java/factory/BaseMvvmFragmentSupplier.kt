@@ -1,0 +1,7 @@
+package factory
+
+import app.callable.Supplier
+
+object BaseMvvmFragmentSupplier : Supplier {
+    override fun invoke() = BaseMvvmFragment()
+}

@@ -1,0 +1,11 @@
+package paint.config;
+
+public final class PaintConfig {
+    public static final String packageName = "com.scwang.smart.drawable.paint";
+
+    public static final String versionName = "1.0";
+    public static final int versionCode = 1;
+    public static final boolean debug = false;
+    public static final String buildType = "release";
+    public static final String flavor = "";
+}

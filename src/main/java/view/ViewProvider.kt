@@ -1,0 +1,8 @@
+package view
+
+import android.view.View
+
+interface ViewProvider {
+
+    fun getView(): View?
+}
