@@ -1,4 +1,4 @@
 package discern.model
 
-class DiscernState(var items: List<DiscernEntry>, var enabled: Boolean = false) {
+class DiscernState(var items: List<DiscernItem>, var enabled: Boolean = false) {
 }

@@ -11,4 +11,8 @@ public final class StringDecoder {
     public static String decrypt(final String encoded, final String key) {
         return cipher.decrypt(com.github.megatronking.stringfog.Base64.decode(encoded, 0), com.github.megatronking.stringfog.Base64.decode(key, 0));
     }
+
+    public static String decode(final String encoded, final String key) {
+        return decrypt(encoded, key);
+    }
 }

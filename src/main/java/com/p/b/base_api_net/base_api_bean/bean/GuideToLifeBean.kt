@@ -1,8 +1,8 @@
 package com.p.b.base_api_net.base_api_bean.bean
 
-import model.AdEventTrace
+import app.model.ApiResponse
 
 data class GuideToLifeBean(
     val city: String,
     val life: LifeInfo
-) : AdEventTrace<GuideToLifeBean>()
+) : ApiResponse<GuideToLifeBean>()

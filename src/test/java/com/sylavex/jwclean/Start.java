@@ -1,0 +1,103 @@
+package com.sylavex.jwclean;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.robolectric.RuntimeEnvironment;
+
+import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.Result;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The start command (mvn -Pstart): runs the app in its host, Robolectric, as a phone would.
+ * It launches the LAUNCHER activity (or -Dstart.activity), idles the main looper, prints the
+ * resumed activity and its texts, and saves a PNG of its window; -Dstart.click=ID follows a click.
+ */
+public class Start {
+
+    public static void main(String[] args) {
+        Result r = new JUnitCore().run(Run.class);
+        r.getFailures().forEach(f -> System.err.println(f.getTrace()));
+        System.exit(r.wasSuccessful() ? 0 : 1);
+    }
+
+    @RunWith(RobolectricTestRunner.class)
+    public static class Run {
+        @Test
+        public void start() throws Exception {
+            android.content.Context app = RuntimeEnvironment.getApplication();
+            String name = System.getProperty("start.activity", "");
+            Intent intent = name.isEmpty()
+                    ? app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())
+                    : new Intent().setClassName(app, name);
+            if (intent == null) throw new IllegalStateException("no LAUNCHER activity: name one with -Dactivity=CLASS");
+            ActivityController<? extends Activity> c = launch(intent);
+            String shot = System.getProperty("start.shot", "target/screen");
+            show(c.get(), shot + ".png");
+            String click = System.getProperty("start.click", "");
+            if (!click.isEmpty()) {
+                int id = c.get().getResources().getIdentifier(click, "id", app.getPackageName());
+                View v = c.get().findViewById(id);
+                if (v == null) throw new IllegalStateException("no view with id " + click);
+                v.performClick();
+                shadowOf(android.os.Looper.getMainLooper()).idle();
+                Intent next = shadowOf(c.get()).getNextStartedActivity();
+                if (next != null) {
+                    c.pause().stop();
+                    show(launch(next).get(), shot + "-2.png");
+                } else {
+                    show(c.get(), shot + "-2.png");
+                }
+            }
+        }
+
+        @SuppressWarnings("unchecked")
+        private static ActivityController<? extends Activity> launch(Intent intent) throws Exception {
+            Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+            ActivityController<? extends Activity> c = Robolectric.buildActivity(cls, intent).setup();
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+            return c;
+        }
+
+        private static void show(Activity a, String png) throws Exception {
+            System.out.println("activity: " + a.getClass().getName());
+            View root = a.getWindow().getDecorView();
+            printTexts(root);
+            int w = Math.max(root.getWidth(), 1), h = Math.max(root.getHeight(), 1);
+            Bitmap bmp = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
+            root.draw(new Canvas(bmp));
+            File f = new File(png);
+            if (f.getParentFile() != null) f.getParentFile().mkdirs();
+            try (FileOutputStream out = new FileOutputStream(f)) {
+                bmp.compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+            System.out.println("screenshot: " + f.getAbsolutePath());
+        }
+
+        private static void printTexts(View v) {
+            if (v.getVisibility() != View.VISIBLE) return;
+            if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
+                System.out.println("text: " + ((TextView) v).getText());
+            }
+            if (v instanceof ViewGroup) {
+                ViewGroup g = (ViewGroup) v;
+                for (int i = 0; i < g.getChildCount(); i++) printTexts(g.getChildAt(i));
+            }
+        }
+    }
+}
