@@ -1,0 +1,11 @@
+// Stand-in for TopOn's ATNativeAdRenderer (com.anythink), which no registry serves.
+package com.anythink.nativead.api;
+
+import android.content.Context;
+import android.view.View;
+
+public interface ATNativeAdRenderer<T> {
+    View createView(Context context, int networkType);
+
+    void renderAdView(View view, T ad);
+}

@@ -1,0 +1,17 @@
+// Stand-in for GroMore's AdError (com.bytedance.msdk), which no registry serves.
+package com.bytedance.msdk.api;
+
+public class AdError {
+    public int code;
+    public String message;
+
+    public AdError(int code, String message) {
+        this.code = code;
+        this.message = message;
+    }
+
+    @Override
+    public String toString() {
+        return code + " " + message;
+    }
+}

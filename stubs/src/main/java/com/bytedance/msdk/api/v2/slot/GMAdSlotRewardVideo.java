@@ -1,0 +1,12 @@
+// Stand-in for GroMore's GMAdSlotRewardVideo (com.bytedance.msdk), which no registry serves.
+package com.bytedance.msdk.api.v2.slot;
+
+public class GMAdSlotRewardVideo extends GMAdSlotBase {
+    public int getRewardAmount() { return rewardAmount; }
+
+    public String getRewardName() { return rewardName; }
+
+    public static class Builder extends GMAdSlotBase.Builder<Builder, GMAdSlotRewardVideo> {
+        public Builder() { super(new GMAdSlotRewardVideo()); }
+    }
+}
