@@ -27,10 +27,12 @@ import static org.robolectric.Shadows.shadowOf;
  * The start command (mvn -Pstart): runs the app in its host, Robolectric, as a phone would.
  * It launches the LAUNCHER activity (or -Dstart.activity), idles the main looper, prints the
  * resumed activity and its texts, and saves a PNG of its window; -Dstart.click=ID follows a click.
+ * It first starts the stand-in server and points the app at it.
  */
 public class Start {
 
-    public static void main(String[] args) {
+    public static void main(String[] args) throws Exception {
+        System.out.println("stand-in server: " + stubs.server.AppServer.start());
         Result r = new JUnitCore().run(Run.class);
         r.getFailures().forEach(f -> System.err.println(f.getTrace()));
         System.exit(r.wasSuccessful() ? 0 : 1);
