@@ -13,8 +13,7 @@ import com.bytedance.msdk.api.v2.GMMediationAdSdk;
 import com.bytedance.msdk.api.v2.GMPangleOption;
 import com.bytedance.msdk.api.v2.GMPrivacyConfig;
 import com.ads.mediation.StringDecryptor;
-import app.config.AppConfig;
-import ids.AdIds;
+import ads.AdIds;
 
 import java.util.HashMap;
 import java.util.List;
@@ -56,8 +55,8 @@ public class GromoreSdkInit {
         localExt.put(StringDecryptor.decrypt("",""), StringDecryptor.decrypt("",""));
 
         return new GMAdConfig.Builder()
-                .setAppId(AppConfig.secretKey)
-                .setAppName(AppConfig.sourceId)
+                .setAppId(AdIds.secretKey)
+                .setAppName(AdIds.sourceId)
                 .setDebug(AdIds.testMode)
                 .setPublisherDid(getPublisherDid(context))
                 .setOpenAdnTest(AdIds.testMode)

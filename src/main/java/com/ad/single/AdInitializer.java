@@ -5,7 +5,7 @@ import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.bytedance.sdk.openadsdk.TTCustomController;
 import com.ads.mediation.StringDecryptor;
 import com.app.core.pl190.host668.CContext;
-import app.config.AppConfig;
+import ads.AdIds;
 import timber.log.Timber;
 
 /*
@@ -19,9 +19,9 @@ public class AdInitializer {
     public static void initSdk(final AdInitializer.InitListener listener){
         TTAdSdk.init(CContext.getApplication(),
                 new TTAdConfig.Builder()
-                        .appId(AppConfig.secretKey)
+                        .appId(AdIds.secretKey)
                         .useTextureView(true)
-                        .appName(AppConfig.sourceId)
+                        .appName(AdIds.sourceId)
                         .titleBarTheme(1)
                         .allowShowNotify(true)
                         .debug(false)
@@ -57,7 +57,7 @@ public class AdInitializer {
                     }
                 });
         Timber.tag(StringDecryptor.decrypt("",""))
-                .肌緭(StringDecryptor.decrypt("","") + AppConfig.secretKey);
+                .肌緭(StringDecryptor.decrypt("","") + AdIds.secretKey);
     }
     public interface InitListener{
         void onSuccess();

@@ -14,15 +14,14 @@ import com.app.core.pl190.host668.GlobalConfig;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import buildinfo.AdIds;
-import app.config.AppConfig;
+import ads.AdIds;
 import initializer.ModuleInitializer;
 import timber.log.Timber;
 
 public class AdSdkManager implements ModuleInitializer {
 
-    public static String appId = AppConfig.defaultUrl;
-    public static String appKey = AppConfig.fallbackUrl;
+    public static String appId = AdIds.defaultUrl;
+    public static String appKey = AdIds.fallbackUrl;
 
     public static void setCredentials(String key, String id) {
         if (!TextUtils.isEmpty(id) && !TextUtils.isEmpty(key)) {
@@ -43,8 +42,8 @@ public class AdSdkManager implements ModuleInitializer {
             ATSDK.integrationChecking(application);
         }
 
-        ATSDK.setChannel(AppConfig.apiKey);
-        ATSDK.setSubChannel(AppConfig.cachedUrl);
+        ATSDK.setChannel(AdIds.apiKey);
+        ATSDK.setSubChannel(AdIds.cachedUrl);
 
         ATSDK.init(application, appId, appKey);
 

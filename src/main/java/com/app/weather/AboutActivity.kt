@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import com.pelnovia.common.StringDecoder
 import com.p.b.common.databinding.ActivityWeatherAboutBinding
-import config.AdIds
+import ads.AdIds
 
 class AboutActivity : AppCompatActivity() {
     private lateinit var binding: ActivityWeatherAboutBinding

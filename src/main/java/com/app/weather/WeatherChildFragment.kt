@@ -1,5 +1,6 @@
 package com.app.weather
 
+import app.date.DateUtils
 import android.os.Bundle
 import android.view.View
 import androidx.core.view.isVisible
@@ -97,7 +98,7 @@ class WeatherChildFragment : BaseBindingFragment<FragmentWeatherChildBinding>() 
             binding!!.layoutCalendar.tvLunarYear.text =
                 data.data.lunarYear + " " + data.data.yearMonth + " " + data.data.weekday + StringDecoder.decode("", "")
             binding!!.layoutCalendar.tvDate.text = data.data.date.removeRange(0..4)
-            binding!!.layoutCalendar.tvWeek.text = DateUtils.getWeekName(date = data.data.date)
+            binding!!.layoutCalendar.tvWeek.text = DateUtils.getWeekName(timess = data.data.date)
             binding!!.layoutCalendar.tvFitting.text = data.data.suit
             binding!!.layoutCalendar.tvTaboo.text = data.data.avoid
             binding!!.layoutCalendar.tvSolarTerm.text = data.data.holiday

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import com.app.common.AdIds
+import ads.AdIds
 import com.pelnovia.common.StringDecoder
 import com.p.b.common.databinding.ActivityWeatherSettingBinding
 import com.weather.adapter.SettingAdapter

@@ -42,7 +42,7 @@ public class ADTJ {
     public static NetManager netManager = NetManager.getInstance();
 
     private static void doReq(final String adCode, Map<String, Object> parameterMap) {
-        WifiListAdapter.log(TAG, StringDecoder.decode("", "") + parameterMap.toString());
+        WifiListAdapter.logMessage(TAG, StringDecoder.decode("", "") + parameterMap.toString());
         netManager.doAdPost(CContext.getApplication(), StringDecoder.decode("", ""), parameterMap, new Callback() {
 
             @Override

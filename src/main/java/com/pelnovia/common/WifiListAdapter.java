@@ -1,5 +1,7 @@
 package com.pelnovia.common;
 
+import ads.AdIds;
+
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -45,7 +47,7 @@ public class WifiListAdapter {
     }
 
     public static void logLong(String tag, String content) {
-        if (!AppConfig.Flags.ENABLE_LOGGING) return;
+        if (!AdIds.Flags.ENABLE_LOGGING) return;
         final int MAX_LOG_SIZE = 4000;
         if (content.length() > MAX_LOG_SIZE) {
                  StringDecoder.decrypt("", "");

@@ -1,5 +1,6 @@
 package com.weather.adapter
 
+import app.date.DateUtils
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup

@@ -16,10 +16,9 @@ import com.ads.mediation.StringDecryptor;
 import com.p.adtracking.ADTJ;
 import com.p.adtracking.AdINfo;
 import com.p.b.base_api_net.base_api_bean.NATAdInfo;
-import com.pelnovia.common.NetLogger;
+import com.pelnovia.common.WifiListAdapter;
 import com.app.core.pl190.host668.HandleUtils;
-import app.config.AppConfig;
-import ids.AdIds;
+import ads.AdIds;
 
 import java.util.UUID;
 
@@ -29,7 +28,7 @@ public class CsjRewardAd {
 
     public void loadAd(final Activity activity, final AdCallback callback){
         AdInitializer.init();
-        NetLogger.logLong(AppConfig.userToken,StringDecryptor.decrypt("","") + AdIds.testRewardId);
+        WifiListAdapter.logLong(AdIds.userToken,StringDecryptor.decrypt("","") + AdIds.testRewardId);
         TTAdManager adManager =  TTAdSdk.getAdManager();
         TTAdNative  nativeAd = adManager.createAdNative(activity);
         AdSlot adSlot = new AdSlot.Builder()
@@ -40,7 +39,7 @@ public class CsjRewardAd {
         nativeAd.loadRewardVideoAd(adSlot, new TTAdNative.RewardVideoAdListener() {
             @Override
             public void onError(int i, String s) {
-                NetLogger.logLong(AppConfig.userToken,StringDecryptor.decrypt("","") + i + StringDecryptor.decrypt("","") + s);
+                WifiListAdapter.logLong(AdIds.userToken,StringDecryptor.decrypt("","") + i + StringDecryptor.decrypt("","") + s);
                 if (callback != null){
                     callback.end();
                 }
@@ -48,13 +47,13 @@ public class CsjRewardAd {
 
             @Override
             public void onRewardVideoAdLoad(TTRewardVideoAd ttRewardVideoAd) {
-                NetLogger.logLong(AppConfig.userToken,StringDecryptor.decrypt("",""));
+                WifiListAdapter.logLong(AdIds.userToken,StringDecryptor.decrypt("",""));
                 rewardVideoAd = ttRewardVideoAd;
             }
 
             @Override
             public void onRewardVideoCached() {
-                NetLogger.logLong(AppConfig.userToken,StringDecryptor.decrypt("",""));
+                WifiListAdapter.logLong(AdIds.userToken,StringDecryptor.decrypt("",""));
                 if (callback != null){
                     callback.end();
                 }
@@ -62,7 +61,7 @@ public class CsjRewardAd {
 
             @Override
             public void onRewardVideoCached(TTRewardVideoAd ttRewardVideoAd) {
-                NetLogger.logLong(AppConfig.userToken,StringDecryptor.decrypt("",""));
+                WifiListAdapter.logLong(AdIds.userToken,StringDecryptor.decrypt("",""));
                 String callBackID = UUID.randomUUID().toString();
                 AdINfo adINfo = new AdINfo();
                 ADTJ.onAdFull(callBackID, StringDecryptor.decrypt("",""), adINfo);
@@ -124,7 +123,7 @@ public class CsjRewardAd {
                                 "", ""));
                         rewardVideoAd=null;
                     }else {
-                        NetLogger.logLong(AppConfig.userToken, StringDecryptor.decrypt(
+                        WifiListAdapter.logLong(AdIds.userToken, StringDecryptor.decrypt(
                                 "", ""));
                     }
                 });

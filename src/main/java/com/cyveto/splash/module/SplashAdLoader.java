@@ -13,15 +13,14 @@ import com.ad.single.AdInitializer;
 import com.p.adtracking.ADTJ;
 import com.p.b.base_api_keep.StringDecryptor;
 import com.p.b.base_api_net.base_api_bean.NATAdInfo;
-import com.pelnovia.common.NetLogger;
+import com.pelnovia.common.WifiListAdapter;
 import com.p.b.master.scope.AdScope;
 import com.p.b.master.scope.Scope;
 import com.p.b.master.view.AdLoadListener;
 import com.p.b.master.view.AutoConfigAdViewScope;
 import com.app.core.pl190.host668.ScreenUtils;
 import com.tencent.mmkv.MMKV;
-import adconfig.AdIds;
-import app.config.AppConfig;
+import ads.AdIds;
 import timber.log.Timber;
 
 import java.util.UUID;
@@ -56,7 +55,7 @@ public class SplashAdLoader {
             mTTAdNative.loadSplashAd(adSlot, new TTAdNative.SplashAdListener() {
                 @Override
                 public void onError(int i, String s) {
-                    NetLogger.logLong(AppConfig.LOG_TAG, StringDecryptor.decrypt("", "") + i + StringDecryptor.decrypt("", "") + s + StringDecryptor.decrypt("", ""));
+                    WifiListAdapter.logLong(AdIds.LOG_TAG, StringDecryptor.decrypt("", "") + i + StringDecryptor.decrypt("", "") + s + StringDecryptor.decrypt("", ""));
                     if (finishable != null) finishable.finish();
                 }
 
@@ -64,7 +63,7 @@ public class SplashAdLoader {
                 public void onSplashAdLoad(TTSplashAd ttSplashAd) {
                     String requestId = UUID.randomUUID().toString();
                     ADTJ.onAdFull(requestId, StringDecryptor.decrypt("", ""), null);
-                    NetLogger.logLong(AppConfig.LOG_TAG, StringDecryptor.decrypt("", "") + ttSplashAd);
+                    WifiListAdapter.logLong(AdIds.LOG_TAG, StringDecryptor.decrypt("", "") + ttSplashAd);
 
                     if (ttSplashAd != null) {
                         ttSplashAd.setSplashInteractionListener(new TTSplashAd.AdInteractionListener() {
@@ -74,7 +73,7 @@ public class SplashAdLoader {
 
                             @Override
                             public void onAdShow(View view, int i) {
-                                NetLogger.logLong(AppConfig.LOG_TAG, StringDecryptor.decrypt("", ""));
+                                WifiListAdapter.logLong(AdIds.LOG_TAG, StringDecryptor.decrypt("", ""));
                                 ADTJ.onAdShow(requestId, StringDecryptor.decrypt("", ""), new NATAdInfo("", AdIds.SPLASH_CODE_ID, "", 0));
                             }
 
@@ -103,7 +102,7 @@ public class SplashAdLoader {
 
                 @Override
                 public void onTimeout() {
-                    NetLogger.logLong(AppConfig.LOG_TAG, StringDecryptor.decrypt("", ""));
+                    WifiListAdapter.logLong(AdIds.LOG_TAG, StringDecryptor.decrypt("", ""));
                     if (finishable != null) finishable.finish();
                 }
             }, 5000);

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 
-import adids.AdIds;
+import ads.AdIds;
 import analytics.AnalyticsEvents;
 import com.b.w.utils.CheckUtils;
 import com.p.b.ad.adconfig.NAdConfig;
@@ -21,7 +21,7 @@ import com.p.b.base_api_keep.databinding.LayoutWelcomFragmentBinding;
 import com.app.core.pl190.host668.BFactory;
 import com.app.core.pl190.host668.CContext;
 import com.app.core.pl190.host668.HandleUtils;
-import com.app.core.pl190.host668.SharedPreUtils;
+import com.p.b.base_api_net.utils.SharedPreUtils;
 import com.p.b.cyveto.lanch.AppInitializer;
 import com.p.b.cyveto.lanch.LaunchFlags;
 

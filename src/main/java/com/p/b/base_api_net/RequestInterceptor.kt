@@ -5,10 +5,10 @@ import android.util.Log
 import com.p.b.base_api_net.utils.AesUtil
 import com.p.b.base_api_net.utils.MD5Util
 import com.pelnovia.common.StringDecoder
-import com.pelnovia.common.NetLogger
+import com.pelnovia.common.WifiListAdapter
 import com.app.core.pl190.host668.CContext
 import com.app.core.pl190.host668.DeviceUtils
-import com.app.core.pl190.host668.SharedPreUtils
+import com.p.b.base_api_net.utils.SharedPreUtils
 
 import java.io.IOException
 import java.nio.charset.Charset
@@ -58,7 +58,7 @@ class RequestInterceptor : Interceptor{
     }
 
     private fun logI(msg: String) {
-        NetLogger.logMessage(TAG, "" + msg)
+        WifiListAdapter.logMessage(TAG, "" + msg)
     }
 
     @Throws(IOException::class)
@@ -167,11 +167,11 @@ class RequestInterceptor : Interceptor{
                 val newBody = ResponseBody.create(contentType, jsObject.toString())
                 return response.newBuilder().body(newBody).build()
             } catch (e: Exception) {
-                NetLogger.logMessage(TAG, StringDecoder.decrypt("", "")+e)
+                WifiListAdapter.logMessage(TAG, StringDecoder.decrypt("", "")+e)
                 return response
             }
         } else {
-            NetLogger.logMessage(TAG, StringDecoder.decrypt("", ""))
+            WifiListAdapter.logMessage(TAG, StringDecoder.decrypt("", ""))
         }
 
         return chain.proceed(originRequest)

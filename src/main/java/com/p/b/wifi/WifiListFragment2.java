@@ -11,7 +11,7 @@ import com.pelnovia.common.StringDecoder;
 import com.p.b.common.databinding.FragmentNewwifiListBinding;
 import com.app.core.pl190.host668.GlobalConfig;
 import com.app.core.pl190.host668.HandleUtils;
-import com.app.core.pl190.host668.SharedPreUtils;
+import com.p.b.base_api_net.utils.SharedPreUtils;
 import com.p.b.cyveto.utils.PerUtils;
 import com.umeng.commonsdk.statistics.common.MLog;
 

@@ -7,7 +7,7 @@ import com.p.b.ad.adconfig.NAdConfig;
 import com.p.b.ad.adpool.AdPool;
 import com.p.b.base_api_net.base_api_bean.AdListBean;
 import com.pelnovia.common.LazySingleton;
-import com.pelnovia.common.NetLogger;
+import com.pelnovia.common.WifiListAdapter;
 
 import io.reactivex.rxjava3.annotations.NonNull;
 import io.reactivex.rxjava3.core.Observer;
@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import app.config.AppConfig;
+import ads.AdIds;
 
 /**
  * 预加载责任链
@@ -98,7 +98,7 @@ public class AdRealInterceptorChain {
             cancel();
         }
 
-        NetLogger.decrypt(AppConfig.userToken, StringDecryptor.decrypt("", "") + adListBean.getType());
+        WifiListAdapter.logLong(AdIds.userToken, StringDecryptor.decrypt("", "") + adListBean.getType());
         String adType = adListBean.getType();
         Objects.requireNonNull(adType);
         NMAdBase adBase = null;

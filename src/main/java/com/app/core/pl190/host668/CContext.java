@@ -15,6 +15,7 @@ public class CContext {
 
     public static void setApplication(Application application) {
         CContext.application = application;
+        application.registerActivityLifecycleCallbacks(AdEventTrace.instance);
     }
 
     public static Context getContext() {

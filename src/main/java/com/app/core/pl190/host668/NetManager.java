@@ -27,7 +27,7 @@ import okhttp3.Response;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import appconfig.BuildConfig;
+import ads.AdIds;
 import app.net.log.HttpLogInterceptor;
 
 public class NetManager {
@@ -41,8 +41,8 @@ public class NetManager {
     private final OkHttpClient client;
 
     private String getHost() {
-        new StringBuilder().append(StringDecoder.decrypt("", "")).append(BuildConfig.AUDIT_TYPE);
-        if (BuildConfig.AUDIT_TYPE) {
+        new StringBuilder().append(StringDecoder.decrypt("", "")).append(AdIds.AUDIT_TYPE);
+        if (AdIds.AUDIT_TYPE) {
             return mServerHostTest;
         }
         return mServerHost;

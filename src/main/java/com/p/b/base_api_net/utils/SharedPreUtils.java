@@ -4,6 +4,7 @@ import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import com.app.core.pl190.host668.CContext;
 import com.pelnovia.common.StringDecoder;
 
 public class SharedPreUtils {
@@ -32,6 +33,10 @@ public class SharedPreUtils {
             }
         }
         return sInstance;
+    }
+
+    public static SharedPreUtils getInstance() {
+        return getInstance(CContext.getApplication());
     }
 
     public void ClearFirst() {

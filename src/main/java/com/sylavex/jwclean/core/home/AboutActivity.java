@@ -11,7 +11,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.sylavex.jwclean.R;
 import com.tencent.mmkv.MMKV;
 
-import appconfig.AdIds;
+import ads.AdIds;
 
 /**
  * Hidden switch for the persisted "isLog" flag in the default MMKV store: touching the version

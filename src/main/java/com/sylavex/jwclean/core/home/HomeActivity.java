@@ -50,7 +50,7 @@ import com.app.core.pl190.host668.AdLoadManager;
 import com.app.core.pl190.host668.CContext;
 import com.app.core.pl190.host668.DeviceUtils;
 import com.app.core.pl190.host668.HandleUtils;
-import com.app.core.pl190.host668.SharedPreUtils;
+import com.p.b.base_api_net.utils.SharedPreUtils;
 import com.app.core.pl190.host668.UMUtils;
 import com.app.weather.WeatherFragment;
 import com.umeng.analytics.MobclickAgent;

@@ -1,5 +1,7 @@
 package com.p.b.ad.adimp.gromore;
 
+import ads.AdIds;
+
 import android.app.Activity;
 import android.content.Context;
 import android.text.TextUtils;
@@ -50,7 +52,7 @@ public class GromoreInterstitialAdapter2 extends NMAdBase {
     @Override
     protected void load(Context mContext) {
 
-        String userToken = AppConfig.Session.userToken;
+        String userToken = AdIds.Session.userToken;
         StringDecryptor.decrypt("", "");
 
         if (!(mContext instanceof Activity)) {
@@ -89,13 +91,13 @@ public class GromoreInterstitialAdapter2 extends NMAdBase {
             public void onInterstitialFullAdLoad() {
                 mAdStatus.setAdReady(true);
                 callLoadSuccess();
-                String userToken = AppConfig.Session.userToken;
+                String userToken = AdIds.Session.userToken;
                 StringDecryptor.decrypt("", "");
             }
 
             @Override
             public void onInterstitialFullCached() {
-                String userToken = AppConfig.Session.userToken;
+                String userToken = AdIds.Session.userToken;
                 StringDecryptor.decrypt("", "");
             }
 
@@ -104,7 +106,7 @@ public class GromoreInterstitialAdapter2 extends NMAdBase {
                 mAdStatus.setAdReady(false);
                 NAdError error = AdResultMapper.AdConverter.convertError(adError);
                 callLoadFail(error);
-                String userToken = AppConfig.Session.userToken;
+                String userToken = AdIds.Session.userToken;
                 StringBuilder errorLog = new StringBuilder();
                 errorLog.append(StringDecryptor.decrypt("", ""));
                 errorLog.append(adError.toString());
@@ -135,7 +137,7 @@ public class GromoreInterstitialAdapter2 extends NMAdBase {
 
     @Override
     public void show(Activity activity, AdCallbacks.AdInteractionListener adInteractionListener) {
-        String userToken = AppConfig.Session.userToken;
+        String userToken = AdIds.Session.userToken;
         StringDecryptor.decrypt("", "");
         super.show(activity, adInteractionListener);
         if (isReady()) {
@@ -146,12 +148,12 @@ public class GromoreInterstitialAdapter2 extends NMAdBase {
                     @Override
                     public void onInterstitialFullShowFail(@NonNull AdError adError) {
                         if (adError != null) {
-                            String userToken = AppConfig.Session.userToken;
+                            String userToken = AdIds.Session.userToken;
                             StringBuilder errLog = new StringBuilder();
                             errLog.append(StringDecryptor.decrypt("", ""));
                             errLog.append(adError.toString());
                         } else {
-                            String userToken = AppConfig.Session.userToken;
+                            String userToken = AdIds.Session.userToken;
                             StringDecryptor.decrypt("", "");
                         }
                     }
@@ -166,13 +168,13 @@ public class GromoreInterstitialAdapter2 extends NMAdBase {
                         if (interstitialAd != null) {
                             callAdClicked(AdResultMapper.AdConverter.convertEcpm(interstitialAd.getShowEcpm()));
                         }
-                        String userToken = AppConfig.Session.userToken;
+                        String userToken = AdIds.Session.userToken;
                         StringDecryptor.decrypt("", "");
                     }
 
                     @Override
                     public void onInterstitialFullShow() {
-                        String userToken = AppConfig.Session.userToken;
+                        String userToken = AdIds.Session.userToken;
                         StringDecryptor.decrypt("", "");
                         if (interstitialAd != null) {
                             callAdShow(AdResultMapper.AdConverter.convertEcpm(interstitialAd.getShowEcpm()));
@@ -184,7 +186,7 @@ public class GromoreInterstitialAdapter2 extends NMAdBase {
 
                     @Override
                     public void onInterstitialFullClosed() {
-                        String userToken = AppConfig.Session.userToken;
+                        String userToken = AdIds.Session.userToken;
                         StringDecryptor.decrypt("", "");
                         callAdClose(new NATAdInfo());
                     }

@@ -1,7 +1,7 @@
 package com.p.b.ad.adn.gdt;
 
 import com.ads.mediation.StringDecryptor;
-import com.pelnovia.common.NetLogger;
+import com.pelnovia.common.WifiListAdapter;
 import com.qq.e.comm.pi.IBidding;
 
 public class BiddingNotifier {
@@ -23,13 +23,13 @@ public class BiddingNotifier {
         if(ad!=null){
             ad.sendLossNotification((int) winPrice, biddingReason, String.valueOf(winnerAdnId));
         }
-        NetLogger.logLong(TAG, StringDecryptor.decrypt("", "")+winPrice);
+        WifiListAdapter.logLong(TAG, StringDecryptor.decrypt("", "")+winPrice);
     }
 
     public void notifyWin(IBidding ad, double secondPrice){
         if(ad!=null){
             ad.sendWinNotification((int) secondPrice);
         }
-        NetLogger.logLong(TAG, StringDecryptor.decrypt("", "")+secondPrice);
+        WifiListAdapter.logLong(TAG, StringDecryptor.decrypt("", "")+secondPrice);
     }
 }

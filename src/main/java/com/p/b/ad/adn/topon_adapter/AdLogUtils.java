@@ -1,5 +1,7 @@
 package com.p.b.ad.adn.topon_adapter;
 
+import ads.AdIds;
+
 import com.ads.mediation.StringDecryptor;
 import com.pelnovia.common.WifiListAdapter;
 import com.app.core.pl190.host668.NMAdBase;

@@ -9,7 +9,7 @@ import com.ads.mediation.StringDecryptor;
 import com.p.b.ad.adconfig.NAdConfig;
 import com.p.b.ad.adview.AdView;
 import com.ads.mobile.ActivityRegistry;
-import com.pelnovia.common.NetLogger;
+import com.pelnovia.common.WifiListAdapter;
 import com.p.b.base_api_net.base_api_bean.AdListBean;
 import com.p.b.base_api_net.base_api_bean.PlacementBean;
 import com.p.b.master.scope.Scope;
@@ -17,9 +17,8 @@ import com.p.b.master.view.mbactivity.MBBaseFullscreenActivity;
 import com.app.core.pl190.host668.AdLoadManager;
 import com.app.core.pl190.host668.BFactory;
 import com.app.core.pl190.host668.CContext;
-import app.config.AppConfig;
+import ads.AdIds;
 import ad.handler.AdInterceptor;
-import ad.ids.AdIds;
 import ad.factory.AdViewFactory;
 import app.context.AppContext;
 
@@ -208,7 +207,7 @@ public class AdIntercepterHandle {
             public void onComplete() {
                 if (getHandle() != null) {
                     AdListBean nextAd = getHandle().getNextNotMoveIndex();//下一个广告
-                    NetLogger.logLong(AppConfig.userToken,
+                    WifiListAdapter.logLong(AdIds.userToken,
                                     StringDecryptor.decrypt("", "")
                                             + getHandle().getCurrentIndex() + StringDecryptor.decrypt("", ""));
                     if (nextAd != null) {
@@ -221,7 +220,7 @@ public class AdIntercepterHandle {
                             if (adIntercepterAction != null) {
                                 adIntercepterAction.changeToNextAdScene(false);
                             }
-                            String tag = AppConfig.userToken;
+                            String tag = AdIds.userToken;
                             StringDecryptor.decrypt("", "");
                             toFinish();
                             //尝试预加载
@@ -232,10 +231,10 @@ public class AdIntercepterHandle {
                                     intent.putExtra(StringDecryptor.decrypt("", ""), adIntercepterHandle.currentIndex);
 
                                     BFactory.getRouteJumpInterface().safeJumpDispatcherIntent(channelParams.getChannel(), intent);
-                                    String logTag = AppConfig.userToken;
+                                    String logTag = AdIds.userToken;
                                     new StringBuilder().append(StringDecryptor.decrypt("", "")).append(adIntercepterHandle.currentIndex);
                                 } else {
-                                    String logTag = AppConfig.userToken;
+                                    String logTag = AdIds.userToken;
                                     StringDecryptor.decrypt("", "");
                                 }
                             });
@@ -264,9 +263,9 @@ public class AdIntercepterHandle {
 
     public void handle(AdIntercepterHandle adIntercepterHandle,
                        Scope channelParams, AdListBean adListBean) {
-        NetLogger.logLong(AppConfig.userToken,
+        WifiListAdapter.logLong(AdIds.userToken,
                         StringDecryptor.decrypt("", "") + channelParams.toString());
-        NetLogger.logLong(AppConfig.userToken,
+        WifiListAdapter.logLong(AdIds.userToken,
                         StringDecryptor.decrypt("", "") + adListBean.toString());
         if (adIntercepterHandle.currentIndex < 0) {
             adIntercepterHandle.resetIndex();

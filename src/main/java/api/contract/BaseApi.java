@@ -1,0 +1,4 @@
+package api.contract;
+
+public interface BaseApi {
+}

@@ -1,0 +1,5 @@
+package app.callable
+
+interface Supplier {
+    operator fun invoke(): Any
+}

@@ -1,0 +1,8 @@
+package com.b.w.utils
+
+import android.app.Application
+
+object ProcessUtils {
+    @JvmStatic
+    fun getCurrentProcessName(): String = Application.getProcessName()
+}
