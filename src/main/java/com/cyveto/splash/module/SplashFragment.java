@@ -27,7 +27,7 @@ import com.p.b.cyveto.lanch.LaunchFlags;
 
 public class SplashFragment extends BaseModuleFragment {
     private LayoutWelcomFragmentBinding binding;
-    private PrivacyPolicy.PrivacyFragment privacyDialog;
+    private privacy.PrivacyFragment privacyDialog;
     private final static String tag = StringDecryptor.decrypt("", "");
 
     @Nullable
@@ -47,7 +47,7 @@ public class SplashFragment extends BaseModuleFragment {
                 navigateToMain();
                 return;
             }
-            privacyDialog.mShow(this.getChildFragmentManager(), StringDecryptor.decrypt("", ""), new PrivacyPolicy.PrivacyFragment.ConfirmListener() {
+            privacyDialog.mShow(this.getChildFragmentManager(), StringDecryptor.decrypt("", ""), new privacy.PrivacyFragment.ConfirmListener() {
                 @Override
                 public void onConfirm() {
                     AnalyticsEvents.sendParams(StringDecryptor.decrypt("", ""));

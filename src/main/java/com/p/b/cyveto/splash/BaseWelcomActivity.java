@@ -57,7 +57,7 @@ public abstract class BaseWelcomActivity extends AppCompatActivity {
     @Override
     protected void onPause() {
         super.onPause();
-        if(BaseApplication.Companion_3.isHours()) {
+        if(BaseApplication.Companion.isHours()) {
             HandleUtils.postDelay(BaseApplication.fromNet, 1000 * 10);
         }
     }
@@ -80,7 +80,7 @@ public abstract class BaseWelcomActivity extends AppCompatActivity {
     protected void onResume() {
         super.onResume();
 
-        if(BaseApplication.Companion_3.isHours()) {
+        if(BaseApplication.Companion.isHours()) {
             HandleUtils.remove(BaseApplication.fromNet);
         }
     }
