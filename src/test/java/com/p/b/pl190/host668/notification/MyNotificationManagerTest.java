@@ -10,6 +10,7 @@ import android.widget.FrameLayout;
 
 import com.p.b.base_api_keep.R;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -26,6 +27,14 @@ import static org.robolectric.Shadows.shadowOf;
 public class MyNotificationManagerTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private final ShadowNotificationManager nm = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE));
+
+    @Before
+    public void registerOnThisTestsApp() throws Exception {
+        // One Application per process in the app, a new one per test here.
+        java.lang.reflect.Field f = MyNotificationManager.class.getDeclaredField("isRegister");
+        f.setAccessible(true);
+        f.setBoolean(null, false);
+    }
 
     private Notification post() {
         MyNotificationManager.INSTANCE.show(app, "test");
