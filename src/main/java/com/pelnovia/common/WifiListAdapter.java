@@ -11,7 +11,6 @@ import org.json.JSONObject;
  */
 public class WifiListAdapter {
 
-    private static final String separator = System.getProperty(StringDecoder.decrypt("", ""));
 
     private static void logBoundary(String tag, boolean isStart) {
         if (isStart) {
@@ -22,6 +21,8 @@ public class WifiListAdapter {
     }
 
     private static void logSegments(String tag, String message, String prefix) {
+        // read here, not at class load: with the hidden key empty, getProperty throws and would stop logLong too
+        String separator = System.getProperty(StringDecoder.decrypt("", ""));
         try {
             if (message.startsWith(StringDecoder.decrypt("", ""))) {
                 JSONObject jsonObject = new JSONObject(message);

@@ -130,7 +130,7 @@ public class AdLoadManager {
      * @param adListBean      service配置bean
      * @param adIntercepterResponse 预加载监听
      */
-    public void preLoadByAdListBean(Activity activity, AdListBean adListBean, AdReponseCallback adIntercepterResponse) {
+    public void preLoadByAdListBean(Context activity, AdListBean adListBean, AdReponseCallback adIntercepterResponse) {
         if (AdFactory.isValid(adListBean)) {
             if (activity != null) {
                 AdRealInterceptorChain.getInstance().createInterceptersChain(activity, adListBean, adIntercepterResponse);

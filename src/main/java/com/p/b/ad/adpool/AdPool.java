@@ -149,7 +149,7 @@ public class AdPool
         {
             return null;
         }
-        NMAdBase nmadbase = splashCache.get(s);
+        NMAdBase nmadbase = feedCache.get(s);
         if (nmadbase == null)
         {
             if (TextUtils.isEmpty(s))
@@ -157,7 +157,7 @@ public class AdPool
                 return null;
             }
             nmadbase = AdFactory.buildFeed(s);
-            splashCache.put(s, nmadbase);
+            feedCache.put(s, nmadbase);
         }
         return nmadbase;
     }
@@ -353,7 +353,7 @@ public class AdPool
         {
             return null;
         }
-        NMAdBase nmadbase = feedCache.get(s);
+        NMAdBase nmadbase = splashCache.get(s);
         if (nmadbase == null)
         {
             if (TextUtils.isEmpty(s))
@@ -361,8 +361,14 @@ public class AdPool
                 return null;
             }
             nmadbase = AdFactory.buildSplash(s);
-            feedCache.put(s, nmadbase);
+            splashCache.put(s, nmadbase);
         }
         return nmadbase;
+    }
+
+    // GroMore's splash is the splash ad unit, pooled by its GroMore id
+    public NMAdBase getGmSplashAd(String s)
+    {
+        return getSplashAd(s);
     }
 }

@@ -125,7 +125,7 @@ public class GmNativeExpressAd extends NMAdBase {
 
         });
 
-        nativeAd.setNativeAdListener(new GMNativeAdListener() {
+        if (!nativeAd.isExpressAd()) nativeAd.setNativeAdListener(new GMNativeAdListener() {
             @Override
             public void onAdClick() {
                 StringDecryptor.decrypt("", "");

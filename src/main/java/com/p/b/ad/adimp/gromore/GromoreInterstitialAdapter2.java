@@ -18,6 +18,7 @@ import com.bytedance.msdk.api.v2.ad.interstitialFull.GMInterstitialFullAdListene
 import com.bytedance.msdk.api.v2.ad.interstitialFull.GMInterstitialFullAdLoadCallback;
 import com.bytedance.msdk.api.v2.slot.GMAdOptionUtil;
 import com.bytedance.msdk.api.v2.slot.GMAdSlotInterstitialFull;
+import com.ads.mediation.AdCallbacks;
 import com.ads.mediation.StringDecryptor;
 import com.p.b.base_api_net.base_api_bean.NATAdInfo;
 import com.p.b.base_api_net.base_api_bean.NAdError;
@@ -104,7 +105,7 @@ public class GromoreInterstitialAdapter2 extends NMAdBase {
             @Override
             public void onInterstitialFullLoadFail(@NonNull AdError adError) {
                 mAdStatus.setAdReady(false);
-                NAdError error = AdResultMapper.AdConverter.convertError(adError);
+                NAdError error = AdConverter.convertError(adError);
                 callLoadFail(error);
                 String userToken = AdIds.Session.userToken;
                 StringBuilder errorLog = new StringBuilder();
@@ -166,7 +167,7 @@ public class GromoreInterstitialAdapter2 extends NMAdBase {
                     @Override
                     public void onInterstitialFullClick() {
                         if (interstitialAd != null) {
-                            callAdClicked(AdResultMapper.AdConverter.convertEcpm(interstitialAd.getShowEcpm()));
+                            callAdClicked(AdConverter.convertEcpm(interstitialAd.getShowEcpm()));
                         }
                         String userToken = AdIds.Session.userToken;
                         StringDecryptor.decrypt("", "");
@@ -177,7 +178,7 @@ public class GromoreInterstitialAdapter2 extends NMAdBase {
                         String userToken = AdIds.Session.userToken;
                         StringDecryptor.decrypt("", "");
                         if (interstitialAd != null) {
-                            callAdShow(AdResultMapper.AdConverter.convertEcpm(interstitialAd.getShowEcpm()));
+                            callAdShow(AdConverter.convertEcpm(interstitialAd.getShowEcpm()));
                             interOrFullAdAutoClose();
                             updateShowEcpm();
 

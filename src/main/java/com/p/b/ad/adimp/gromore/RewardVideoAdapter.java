@@ -12,6 +12,7 @@ import com.bytedance.msdk.api.v2.ad.reward.GMRewardedAdListener;
 import com.bytedance.msdk.api.v2.ad.reward.GMRewardedAdLoadCallback;
 import com.bytedance.msdk.api.v2.slot.GMAdOptionUtil;
 import com.bytedance.msdk.api.v2.slot.GMAdSlotRewardVideo;
+import com.ads.mediation.AdCallbacks;
 import com.ads.mediation.StringDecryptor;
 import com.p.b.base_api_net.base_api_bean.NATAdInfo;
 import com.p.b.base_api_net.base_api_bean.NAdError;
@@ -68,7 +69,7 @@ public class RewardVideoAdapter extends NMAdBase {
                         .append(StringDecryptor.decrypt("", "")).append(adError)
                         .append(StringDecryptor.decrypt("", ""));
                 mAdStatus.setLoaded(false);
-                callLoadFail(AdResultMapper.AdConverter.convert(adError));
+                callLoadFail(AdConverter.convertError(adError));
             }
 
             @Override
@@ -84,7 +85,7 @@ public class RewardVideoAdapter extends NMAdBase {
     }
 
     @Override
-    public void show(Activity activity, AdShowConfig.AdInteractionListener listener) {
+    public void show(Activity activity, AdCallbacks.AdInteractionListener listener) {
         super.show(activity, listener);
         if (isReady()) {
 
@@ -98,7 +99,7 @@ public class RewardVideoAdapter extends NMAdBase {
                 public void onRewardedAdShow() {
 
                     if (gmRewardAd != null) {
-                        callAdShow(AdResultMapper.AdConverter.convertEcpm(gmRewardAd.getShowEcpm()));//获取广告信息
+                        callAdShow(AdConverter.convertEcpm(gmRewardAd.getShowEcpm()));//获取广告信息
 
                     }
                 }
@@ -106,7 +107,7 @@ public class RewardVideoAdapter extends NMAdBase {
                 @Override
                 public void onRewardClick() {
                     if (gmRewardAd != null) {
-                        callAdClicked(AdResultMapper.AdConverter.convertEcpm(gmRewardAd.getShowEcpm()));//获取广告信息
+                        callAdClicked(AdConverter.convertEcpm(gmRewardAd.getShowEcpm()));//获取广告信息
                     }
                 }
 

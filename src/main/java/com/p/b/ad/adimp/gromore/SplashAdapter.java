@@ -17,6 +17,7 @@ import com.bytedance.msdk.api.v2.ad.splash.GMSplashAd;
 import com.bytedance.msdk.api.v2.ad.splash.GMSplashAdListener;
 import com.bytedance.msdk.api.v2.ad.splash.GMSplashAdLoadCallback;
 import com.bytedance.msdk.api.v2.slot.GMAdSlotSplash;
+import com.ads.mediation.AdCallbacks;
 import com.ads.mediation.StringDecryptor;
 import com.p.b.base_api_net.base_api_bean.NATAdInfo;
 import com.p.b.base_api_net.base_api_bean.NAdError;
@@ -74,7 +75,7 @@ public class SplashAdapter extends NMAdBase {
                 StringDecryptor.decrypt("", "");
                 mAdStatus.setLoaded(false);
                 AdError timeoutError = new AdError(0, StringDecryptor.decrypt("", ""));
-                callLoadFail(AdResultMapper.AdConverter.convert(timeoutError));
+                callLoadFail(AdConverter.convertError(timeoutError));
             }
 
             @Override
@@ -83,7 +84,7 @@ public class SplashAdapter extends NMAdBase {
                 new StringBuilder()
                         .append(StringDecryptor.decrypt("", "")).append(adError.toString());
                 mAdStatus.setLoaded(false);
-                callLoadFail(AdResultMapper.AdConverter.convert(adError));
+                callLoadFail(AdConverter.convertError(adError));
             }
 
             @Override
@@ -104,7 +105,7 @@ public class SplashAdapter extends NMAdBase {
     }
 
     @Override
-    public void show(Activity activity, ViewGroup container, AdShowConfig.AdInteractionListener listener) {
+    public void show(Activity activity, ViewGroup container, AdCallbacks.AdInteractionListener listener) {
         super.show(activity, container, listener);
         if (isReady() && container != null) {
             container.removeAllViews();
@@ -120,7 +121,7 @@ public class SplashAdapter extends NMAdBase {
                     String tag = GmLogTag.Holder.TAG;
                     StringDecryptor.decrypt("", "");
                     if (gmSplashAd != null) {
-                        callAdShow(AdResultMapper.AdConverter.convertEcpm(gmSplashAd.getShowEcpm()));//获取广告信息
+                        callAdShow(AdConverter.convertEcpm(gmSplashAd.getShowEcpm()));//获取广告信息
                         splashAdAutoSkip();
                     }
                 }
@@ -136,7 +137,7 @@ public class SplashAdapter extends NMAdBase {
                 @Override
                 public void onAdClicked() {
                     if (gmSplashAd != null) {
-                        callAdClicked(AdResultMapper.AdConverter.convertEcpm(gmSplashAd.getShowEcpm()));//获取广告信息
+                        callAdClicked(AdConverter.convertEcpm(gmSplashAd.getShowEcpm()));//获取广告信息
                     }
                 }
 

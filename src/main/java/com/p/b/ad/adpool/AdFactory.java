@@ -1,0 +1,59 @@
+package com.p.b.ad.adpool;
+
+import android.text.TextUtils;
+
+import com.ads.adimp.custom.CustomNativeAd2;
+import com.app.core.pl190.host668.NMAdBase;
+import com.p.b.ad.adimp.gromore.GmNativeExpressAd;
+import com.p.b.ad.adimp.gromore.GromoreInterstitialAdapter2;
+import com.p.b.ad.adimp.gromore.RewardVideoAdapter;
+import com.p.b.ad.adimp.gromore.SplashAdapter;
+import com.p.b.base_api_net.base_api_bean.AdListBean;
+
+/** Builds the ad unit of each kind; the app's ad units are the GroMore ones. */
+public class AdFactory {
+    public static boolean isValid(AdListBean bean) {
+        return bean != null && bean.getEnable()
+                && !(TextUtils.isEmpty(bean.getPlacementId()) && TextUtils.isEmpty(bean.getGmId()));
+    }
+
+    public static NMAdBase buildReward(AdListBean bean) {
+        return new RewardVideoAdapter(bean.getPlacementId());
+    }
+
+    public static NMAdBase buildNative(AdListBean bean) {
+        return new CustomNativeAd2(bean.getPlacementId());
+    }
+
+    public static NMAdBase buildBanner(AdListBean bean) {
+        return new GmNativeExpressAd(bean.getPlacementId());
+    }
+
+    public static NMAdBase buildInterstitial(AdListBean bean) {
+        return new GromoreInterstitialAdapter2(bean.getPlacementId());
+    }
+
+    public static NMAdBase buildFullScreen(AdListBean bean) {
+        return new GromoreInterstitialAdapter2(bean.getGmId());
+    }
+
+    public static NMAdBase buildVideo(String placementId) {
+        return new RewardVideoAdapter(placementId);
+    }
+
+    public static NMAdBase buildFeed(String placementId) {
+        return new GmNativeExpressAd(placementId);
+    }
+
+    public static NMAdBase buildCta(String placementId) {
+        return new CustomNativeAd2(placementId);
+    }
+
+    public static NMAdBase buildCachedInterstitial(String placementId) {
+        return new GromoreInterstitialAdapter2(placementId);
+    }
+
+    public static NMAdBase buildSplash(String placementId) {
+        return new SplashAdapter(placementId);
+    }
+}
