@@ -138,7 +138,7 @@ public class AndroidPrep {
         }
         Path stamp = dir.resolve(".extracted-" + Integer.toHexString(classes.toString().hashCode()));
         if (Files.exists(stamp) && Files.exists(classes)) return;
-        for (Path jar : jars) unzip(jar, classes, n -> n.endsWith(".class"), true);
+        for (Path jar : jars) unzip(jar, classes, n -> n.endsWith(".class") || n.endsWith(".kotlin_module"), true);
         Files.writeString(stamp, "ok");
     }
 

@@ -3,7 +3,8 @@ package com.app.net
 import ads.AdIds
 import com.pelnovia.common.StringDecoder
 import com.app.net.interceptor.HostSwitchInterceptor
-import com.app.net.interceptor.HttpLogerInterceptor
+import com.p.b.base_api_net.ServerSetting
+import okhttp3.logging.HttpLoggingInterceptor as HttpLogerInterceptor
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
@@ -30,7 +31,7 @@ object ApiClient {
     init {
         // Value is not used
         val enabled = AdIds.enabled
-        baseUrl = StringDecoder.decrypt("", "")
+        baseUrl = ServerSetting.baseUrl() ?: StringDecoder.decrypt("", "")
 
         client = createClient()
         retrofit = createRetrofit()
@@ -40,7 +41,7 @@ object ApiClient {
         HttpLogerInterceptor.Logger {
         override fun log(message: String) {
             try {
-                Timber.tag(StringDecoder.decrypt("", "")).鞈鵚主瀭孩濣痠閕讠陲檓敐(message)
+                Timber.tag(StringDecoder.decrypt("", "")).d(message)
             } catch (e: Exception) {
                 e.printStackTrace()
             }

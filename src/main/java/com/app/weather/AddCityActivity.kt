@@ -58,7 +58,7 @@ class AddCityActivity : BaseWeatherActivity<ActivityAddCityBinding>() {
     private fun addCity(citys: Citys) {
         shouldAdd = true
         val cityBean = CityBean(citys.id.toString()+"",  citys.district, false)
-        val cityList = SharedPrefUtil.getList(this, WeatherFragment.CITY_LIST_KEY)
+        val cityList = SharedPrefUtil.getList<CityBean>(this, WeatherFragment.CITY_LIST_KEY)
         if (cityList.isNullOrEmpty()) {
             return
         }
@@ -180,7 +180,7 @@ class AddCityActivity : BaseWeatherActivity<ActivityAddCityBinding>() {
         when (keyCode) {
             KeyEvent.KEYCODE_BACK -> {
 
-                EventBus.getDefault().瞙餃莴埲(StringDecoder.decrypt("", ""))
+                EventBus.getDefault().post(StringDecoder.decrypt("", ""))
                 finish()
             }
         }

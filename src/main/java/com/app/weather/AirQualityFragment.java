@@ -11,6 +11,7 @@ import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.p.b.base_api_net.base_api_bean.bean.CityBean;
+import com.pelnovia.common.DensityUtil;
 import com.pelnovia.common.R;
 import com.pelnovia.common.StringDecoder;
 import com.p.b.common.databinding.FragmentAirQualityBinding;
@@ -31,7 +32,7 @@ public class AirQualityFragment extends BaseBindingFragment<FragmentAirQualityBi
     private void updateIndicator(int position) {
         getBinding().llRound.removeAllViews();
 
-        int width = ScreenUtil.Dimens.dpToPx(getActivity(), 4);
+        int width = DensityUtil.dp2px(getActivity(), 4);
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(width, width);
         layoutParams.rightMargin = 10;
         layoutParams.leftMargin = 10;
@@ -163,7 +164,7 @@ public class AirQualityFragment extends BaseBindingFragment<FragmentAirQualityBi
     }
 
     @Override
-    public void onBindView(@NonNull FragmentAirQualityBinding binding) {
+    public void setupViews(@NonNull FragmentAirQualityBinding binding) {
         this.viewPager = binding.viewPager;
     }
 

@@ -9,7 +9,7 @@ abstract class BaseBindingFragment<T : ViewBinding> :
 
     var hostContext: android.content.Context? = null
 
-    var binding: T? = null
+    lateinit var binding: T
 
     private var dataLoaded = false
 

@@ -8,7 +8,7 @@ import com.permissionx.guolindev.request.ExplainScope
 import com.permissionx.guolindev.request.ForwardScope
 
 class PermissionHelper {
-    companion object {
+    companion object RequestHelper {
         interface Callback2 {
             fun onGranted()
             fun onDenied()

@@ -84,6 +84,8 @@ class WeatherChildFragment : BaseBindingFragment<FragmentWeatherChildBinding>() 
             binding!!.layoutForecast7d.layout7day.isVisible = true
             futureList.clear()
             futureList.addAll(weather.future)
+            val temps = futureList.flatMap { f -> Regex("-?\\d+").findAll(f.temperature).map { it.value.toInt() }.toList() }
+            if (temps.isNotEmpty()) dailyAdapter.setChartRange(temps.min(), temps.max())
             dailyAdapter.notifyDataSetChanged()
         } ?: let {
             binding!!.layoutForecast7d.layout7day.isVisible = false
@@ -234,7 +236,7 @@ class WeatherChildFragment : BaseBindingFragment<FragmentWeatherChildBinding>() 
         }
     }
 
-    override fun initViews(binding: FragmentWeatherChildBinding) {
+    override fun setupViews(binding: FragmentWeatherChildBinding) {
         // 初始化 UI 组件
         arguments?.let {
             cityBean = it.getSerializable(WeatherConstants.cityBeanKey) as CityBean

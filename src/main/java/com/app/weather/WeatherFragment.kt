@@ -32,7 +32,7 @@ class WeatherFragment : BaseBindingFragment<FragmentWeatherBinding>() {
         val KEY_AGREEMENT_SHOWN = StringDecoder.decrypt("","")
         @JvmField
         val KEY_LOCATION_PERMISSION = StringDecoder.decrypt("","")
-        private val CITY_LIST_KEY = StringDecoder.decrypt("","")
+        val CITY_LIST_KEY = StringDecoder.decrypt("","")
         private val ADD_CITY_KEY = StringDecoder.decrypt("","")
         private var instance: WeatherFragment? = null
         fun getInstance(): WeatherFragment {
@@ -119,7 +119,7 @@ class WeatherFragment : BaseBindingFragment<FragmentWeatherBinding>() {
         layoutParams.leftMargin = 10
         layoutParams.gravity = Gravity.CENTER_HORIZONTAL
         for (i in cityList.indices) {
-            val view = View(getFragmentContext())
+            val view = View(hostContext)
             view.setBackgroundResource(R.drawable.background) //设置背景选择器
             view.isEnabled = false
             binding.llRound.addView(view, layoutParams)
@@ -262,7 +262,7 @@ class WeatherFragment : BaseBindingFragment<FragmentWeatherBinding>() {
      * 加载已保存的城市列表，为空时添加默认城市
      */
     private fun loadCities() {
-        val cities: List<CityBean>? = SharedPrefUtil.getList(
+        val cities: List<CityBean>? = SharedPrefUtil.getList<CityBean>(
             activity,
             CITY_LIST_KEY
         ) as List<CityBean>?

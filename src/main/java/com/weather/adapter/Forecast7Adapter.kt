@@ -37,7 +37,7 @@ class Forecast7Adapter(val context: Context, private val forecasts: List<FutureI
             ivDay.setImageResourceName(futureInfo.wid.day)
             val prev = if (position == 0) null else forecasts[position - 1]
             val next = if (position == forecasts.size - 1) null else forecasts[position + 1]
-            tempChart.setData(chartStart, chartEnd, prev, futureInfo, next)
+            tempChart.setForecastData(chartStart, chartEnd, prev, futureInfo, next)
         }
     }
 

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.p.b.common.databinding.AdapterHotCityItemBinding
 import com.p.b.base_api_net.base_api_bean.bean.Citys
 
-class HotCityAdapter(private val cities: ArrayList<Citys>, val onCityClick: (Citys?) -> Unit) :
+class HotCityAdapter(private val cities: ArrayList<Citys>, val onCityClick: (Citys) -> Unit) :
     RecyclerView.Adapter<HotCityAdapter.HotCityViewHolder>() {
     //热门城市item适配器
     override fun getItemCount(): Int {

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.p.b.common.databinding.ItemSettingBinding
 
-class SettingAdapter(private val context: Context, private var items: Array<String?>, private val onItemClick: (Int?) -> Unit) :
+class SettingAdapter(private val context: Context, private var items: Array<String?>, private val onItemClick: (Int) -> Unit) :
     RecyclerView.Adapter<SettingAdapter.SettingViewHolder>() {
     //设置中心item适配器
     override fun getItemCount(): Int {

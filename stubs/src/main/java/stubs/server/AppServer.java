@@ -63,6 +63,7 @@ public class AppServer {
 
     static {
         HANDLERS.put("/", AppServer::netReply);
+        WeatherService.register(HANDLERS);
     }
 
     /** Starts the server once, on a free port, and points the app at it (ServerSetting). */

@@ -1,7 +1,8 @@
 package com.app.net.interceptor
 
+import com.p.b.base_api_net.ServerSetting
 import com.pelnovia.common.StringDecoder
-import okhttp3.HttpUrl
+import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import okhttp3.Interceptor
 import okhttp3.Response
 
@@ -10,25 +11,27 @@ class HostSwitchInterceptor : Interceptor {
         // 获取请求对象
         val request = chain.request()
         // 获取请求地址
-        val httpUrl = request.url()
+        val httpUrl = request.url
         // 获取请求构造对象
         val requestBuilder = request.newBuilder()
         // 按地址中包含的字符串替换主机和端口
 
         when {
-            httpUrl.url().toString().contains(StringDecoder.decrypt("", "")) || httpUrl.url().toString().contains(
+            // the stand-in server, when set, answers every path itself
+            ServerSetting.baseUrl() != null -> return chain.proceed(request)
+            httpUrl.toUrl().toString().contains(StringDecoder.decrypt("", "")) || httpUrl.toUrl().toString().contains(
                 StringDecoder.decrypt("", "")) -> {
-                val url = HttpUrl.parse(StringDecoder.decrypt("", ""))!!
+                val url = StringDecoder.decrypt("", "").toHttpUrlOrNull()!!
                 // 替换请求新的域名
                 val newBuilder = httpUrl.newBuilder()
-                val newHttpUrl = newBuilder.host(url.host()).port(url.port()).build()
+                val newHttpUrl = newBuilder.host(url.host).port(url.port).build()
                 return chain.proceed(requestBuilder.url(newHttpUrl).build())
             }
-            httpUrl.url().toString().contains(StringDecoder.decrypt("", "")) -> {
-                val url = HttpUrl.parse(StringDecoder.decrypt("", ""))!!
+            httpUrl.toUrl().toString().contains(StringDecoder.decrypt("", "")) -> {
+                val url = StringDecoder.decrypt("", "").toHttpUrlOrNull()!!
                 // 替换请求新的域名
                 val newBuilder = httpUrl.newBuilder()
-                val newHttpUrl = newBuilder.host(url.host()).port(url.port()).build()
+                val newHttpUrl = newBuilder.host(url.host).port(url.port).build()
                 return chain.proceed(requestBuilder.url(newHttpUrl).build())
             }
 

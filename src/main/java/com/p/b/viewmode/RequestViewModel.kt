@@ -9,7 +9,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class RequestViewModel : ViewModel() {
+open class RequestViewModel : ViewModel() {
     companion object {
         @JvmStatic
         fun releaseOwner(requestViewModel: RequestViewModel) {
