@@ -3,13 +3,10 @@ package com.p.b.ad.adconfig;
 import android.text.TextUtils;
 
 import com.app.core.pl190.host668.GlobalConfig;
-import com.google.gson.Gson;
 import com.p.b.base_api_net.base_api_bean.AdListBean;
 import com.p.b.base_api_net.base_api_bean.ConfigBean;
 import com.p.b.base_api_net.base_api_bean.PlacementBean;
 import com.pelnovia.common.LazySingleton;
-
-import org.json.JSONObject;
 
 import java.util.List;
 
@@ -31,9 +28,8 @@ public class NAdConfig {
     }
 
     /** Takes the launch config that reqPolicy fetched. */
-    public ConfigBean setConfig(JSONObject launchConfig) {
-        configBean = new Gson().fromJson(launchConfig.toString(), ConfigBean.class);
-        return configBean;
+    public void setConfig(ConfigBean config) {
+        configBean = config;
     }
 
     public List<PlacementBean> getAdList() {

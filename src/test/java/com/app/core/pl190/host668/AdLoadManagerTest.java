@@ -3,11 +3,12 @@ package com.app.core.pl190.host668;
 import android.app.Activity;
 import android.widget.FrameLayout;
 
+import com.google.gson.Gson;
 import com.p.b.ad.adconfig.NAdConfig;
+import com.p.b.base_api_net.base_api_bean.ConfigBean;
 import com.p.b.ad.adpool.AdPool;
 import com.p.b.stubs.BlankPageActivity;
 
-import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,7 +27,7 @@ public class AdLoadManagerTest {
     @Test
     public void preLoadByRouteKeyFillsThePooledAdOfTheConfiguredPlacement() throws Exception {
         AdStandIn.reset();
-        NAdConfig.getInstance().setConfig(new JSONObject(AppServer.data().get("launchConfig").toString()));
+        NAdConfig.getInstance().setConfig(new Gson().fromJson(AppServer.data().get("launchConfig"), ConfigBean.class));
         Activity activity = Robolectric.buildActivity(BlankPageActivity.class).setup().get();
         AdFlow[] got = new AdFlow[1];
 

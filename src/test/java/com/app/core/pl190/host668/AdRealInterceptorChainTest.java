@@ -3,7 +3,9 @@ package com.app.core.pl190.host668;
 import android.app.Activity;
 import android.widget.FrameLayout;
 
+import com.google.gson.Gson;
 import com.p.b.ad.adconfig.NAdConfig;
+import com.p.b.base_api_net.base_api_bean.ConfigBean;
 import com.p.b.ad.adpool.AdPool;
 import com.p.b.stubs.BlankPageActivity;
 
@@ -28,7 +30,7 @@ public class AdRealInterceptorChainTest {
         JSONObject config = new JSONObject(AppServer.data().get("launchConfig").toString()).put("req_type", "all");
         config.getJSONArray("ad_key").getJSONObject(0).getJSONArray("ad_list_beans").getJSONObject(0)
                 .put("placement_id", "chain-first").put("gm_id", "chain-gm");
-        NAdConfig.getInstance().setConfig(config);
+        NAdConfig.getInstance().setConfig(new Gson().fromJson(config.toString(), ConfigBean.class));
         assertSame(NAdConfig.AdMode.ALL, NAdConfig.getInstance().getAdMode());
         Activity activity = Robolectric.buildActivity(BlankPageActivity.class).setup().get();
         NMAdBase first = AdPool.getInstance().getSplashAd("chain-first");
