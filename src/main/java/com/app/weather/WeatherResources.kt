@@ -40,7 +40,7 @@ object WeatherResources {
     }
 
     private fun getNightBackgroundRes(context: Context, weatherCode: Int): Int {
-        return resolveResId(context, StringDecoder.decrypt("", "") + weatherCode + StringDecoder.decrypt("", ""), R.mipmap.bg_0_d)
+        return resolveResId(context, StringDecoder.decrypt("", "") + weatherCode + StringDecoder.decrypt("", ""), R.mipmap.bg_0_n)
     }
 
     private fun resolveResId(context: Context, resName: String, default: Int): Int {
