@@ -19,7 +19,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public List<DataBinderMapper> collectDependencies() {
         ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-        result.add(new com.p.b.common.DataBinderMapperImpl());
+        result.add(new com.pelnovia.common.DataBinderMapperImpl());
         return result;
     }
 

@@ -45,7 +45,7 @@ public class SplashAdLoader {
         if (isFirstRun() && activity != null) {
             AdInitializer.init();
             TTAdNative mTTAdNative = TTAdSdk.getAdManager().createAdNative(activity);
-            Timber.tag(StringDecryptor.decrypt("", "")).肌緭(StringDecryptor.decrypt("", "") + AdIds.SPLASH_CODE_ID);
+            Timber.tag(StringDecryptor.decrypt("", "")).d(StringDecryptor.decrypt("", "") + AdIds.SPLASH_CODE_ID);
             AdSlot adSlot = new AdSlot.Builder()
                     .setCodeId(AdIds.SPLASH_CODE_ID)
                     .setExpressViewAcceptedSize(ScreenUtils.getScreenWidth(activity), ScreenUtils.getScreenHeight(activity))
@@ -121,7 +121,7 @@ public class SplashAdLoader {
             scope.setActivity(activity);
             scope.setChannel(StringDecryptor.decrypt("", ""));
             scope.setContainer(adContainer);
-            adViewScope.loadAd(scope, new AdLoadListener() {
+            adViewScope.showWithListener(scope, new AdLoadListener() {
                 @Override
                 public void showLoading() {
                 }

@@ -172,7 +172,7 @@ public class AdIntercepterHandle {
             new StringBuilder().append(StringDecryptor.decrypt("", "")).append(nextIndex);
             new StringBuilder().append(StringDecryptor.decrypt("", "")).append(lastByIndex);
         }
-        if (nextIndex != null && (lastByIndex != null ||
+        if (nextIndex != null && (lastByIndex == null ||
                 TextUtils.equals(lastByIndex.getPlacementId(), nextIndex.getPlacementId()))) {
             AdLoadManager.getInstance().loadByAdListBean(CContext.getContext(CContext.getContext()), nextIndex, null);
         }
@@ -274,8 +274,7 @@ public class AdIntercepterHandle {
         new StringBuilder().append(StringDecryptor.decrypt("", "")).append(adListBean.getType());
         if (TextUtils.equals(adListBean.getType(), StringDecryptor.decrypt("", ""))) {
             handleMViewAdIntercepter(adIntercepterHandle, channelParams, adListBean);
-        }
-        if (StringDecryptor.decrypt("", "").equalsIgnoreCase(adListBean.getType())) {
+        } else if (StringDecryptor.decrypt("", "").equalsIgnoreCase(adListBean.getType())) {
             handleJumpInAdIntercepter(adIntercepterHandle, channelParams, adListBean);
         } else {
             handleAdIntercepter(adIntercepterHandle, channelParams, adListBean);

@@ -1,0 +1,9 @@
+package app.ad;
+
+public interface AdListener {
+    void onAdShow();
+
+    void onClose();
+
+    void toMain();
+}
