@@ -7,6 +7,7 @@ import com.p.b.base_api_net.BasicParamsTools;
 import com.p.b.base_api_net.MCallback;
 import com.p.b.base_api_net.NetBaseBean;
 import com.p.b.base_api_net.RequestInterceptor;
+import com.p.b.base_api_net.ServerSetting;
 import com.p.b.base_api_net.utils.AesUtil;
 import com.pelnovia.common.StringDecoder;
 
@@ -38,9 +39,18 @@ public class NetManager {
 
     private static NetManager holder2 = null;
 
+    // The header names are hidden strings, empty here; OkHttp refuses an empty name, so such a header is left out.
+    private static class HeaderBuilder extends Request.Builder {
+        @Override
+        public Request.Builder addHeader(String name, String value) {
+            return name.isEmpty() ? this : super.addHeader(name, value);
+        }
+    }
+
     private final OkHttpClient client;
 
     private String getHost() {
+        if (ServerSetting.baseUrl() != null) return ServerSetting.baseUrl();
         new StringBuilder().append(StringDecoder.decrypt("", "")).append(AdIds.AUDIT_TYPE);
         if (AdIds.AUDIT_TYPE) {
             return mServerHostTest;
@@ -98,7 +108,7 @@ public class NetManager {
 
         MediaType JSON = MediaType.parse(StringDecoder.decrypt("", ""));
 
-        Request request = new Request.Builder()
+        Request request = new HeaderBuilder()
                 .url(getHost() + url)
                 .addHeader(StringDecoder.decrypt("", ""), StringDecoder.decrypt("", ""))
                 .post(RequestBody.create(JSON, jo.toString()))
@@ -182,7 +192,7 @@ public class NetManager {
 
         MediaType JSON = MediaType.parse(StringDecoder.decrypt("", ""));
 
-        Request request = new Request.Builder()
+        Request request = new HeaderBuilder()
                 .url(getHost() + StringDecoder.decrypt("", ""))
                 .addHeader(StringDecoder.decrypt("", ""), StringDecoder.decrypt("", ""))
                 .post(RequestBody.create(JSON, jo.toString()))
@@ -204,8 +214,9 @@ public class NetManager {
                     String respStr = response.body().string();
                     try {
                         JSONObject jsonObject = new JSONObject(respStr);
-                        if (jsonObject.getInt(StringDecoder.decrypt("", "")) == 0) {
-                            callback.onSuccess(jsonObject.getString(StringDecoder.decrypt("", "")));
+                        // opt: the reply's field names are hidden (empty here), getInt/getString would throw
+                        if (jsonObject.optInt(StringDecoder.decrypt("", "")) == 0) {
+                            callback.onSuccess(jsonObject.optString(StringDecoder.decrypt("", "")));
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
@@ -222,7 +233,7 @@ public class NetManager {
         JSONObject jo = new JSONObject(downMap);
         MediaType JSON = MediaType.parse(StringDecoder.decrypt("", ""));
 
-        Request request = new Request.Builder()
+        Request request = new HeaderBuilder()
                 .addHeader(StringDecoder.decrypt("", ""), StringDecoder.decrypt("", ""))
                 .url(getHost() + url)
                 .post(RequestBody.create(JSON, jo.toString()))
@@ -244,7 +255,7 @@ public class NetManager {
 
         MediaType JSON = MediaType.parse(StringDecoder.decrypt("", ""));
 
-        Request request = new Request.Builder()
+        Request request = new HeaderBuilder()
                 .url(getHost() + url)
                 .addHeader(StringDecoder.decrypt("", ""), StringDecoder.decrypt("", ""))
                 .post(RequestBody.create(JSON, jo.toString()))
@@ -342,7 +353,7 @@ public class NetManager {
     public void normPost(String path, TreeMap pp, Callback ad) {
         JSONObject jo = new JSONObject(pp);
         MediaType JSON = MediaType.parse(StringDecoder.decrypt("", ""));
-        Request request = new Request.Builder()
+        Request request = new HeaderBuilder()
                 .url(getHost() + path)
                 .addHeader(StringDecoder.decrypt("", ""), StringDecoder.decrypt("", ""))
                 .post(RequestBody.create(JSON, jo.toString()))
