@@ -107,7 +107,7 @@ class RequestInterceptor : Interceptor{
                     i++
                 }
                 parameter.replace(parameter.length - 1, parameter.length, "")
-                val canonicalString = parameter.toString().toLowerCase(Locale.ROOT)
+                val canonicalString = parameter.toString().lowercase(Locale.ROOT)
                 val signString = MD5Util.getMD5code(canonicalString + PARAMSKEY + aesBody)
                 val sign = signString.substring(5, 15)
                 builder.addHeader(StringDecoder.decrypt("", ""), sign)

@@ -44,16 +44,19 @@ public class MMKV {
         return prefs.edit().putString(key, value).commit();
     }
 
+    // MMKV keeps values untyped: a number reads as int or long; a value of another type reads as the default.
     public boolean decodeBool(String key) {
         return decodeBool(key, false);
     }
 
     public boolean decodeBool(String key, boolean defaultValue) {
-        return prefs.getBoolean(key, defaultValue);
+        Object v = prefs.getAll().get(key);
+        return v instanceof Boolean ? (Boolean) v : defaultValue;
     }
 
     public int decodeInt(String key, int defaultValue) {
-        return prefs.getInt(key, defaultValue);
+        Object v = prefs.getAll().get(key);
+        return v instanceof Number ? ((Number) v).intValue() : defaultValue;
     }
 
     public long decodeLong(String key) {
@@ -61,7 +64,8 @@ public class MMKV {
     }
 
     public long decodeLong(String key, long defaultValue) {
-        return prefs.getLong(key, defaultValue);
+        Object v = prefs.getAll().get(key);
+        return v instanceof Number ? ((Number) v).longValue() : defaultValue;
     }
 
     public String decodeString(String key) {
@@ -69,7 +73,8 @@ public class MMKV {
     }
 
     public String decodeString(String key, String defaultValue) {
-        return prefs.getString(key, defaultValue);
+        Object v = prefs.getAll().get(key);
+        return v instanceof String ? (String) v : defaultValue;
     }
 
     public void remove(String key) {
