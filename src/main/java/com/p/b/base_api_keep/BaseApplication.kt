@@ -1,5 +1,7 @@
 package com.p.b.base_api_keep
 
+import adtrace.AdEventTrace
+import android.app.Activity
 import android.app.Application
 import android.content.IntentFilter
 import analytics.AnalyticsInit
@@ -22,4 +24,17 @@ open class BaseApplication : Application() {
     }
 
     fun isForeground(): Boolean = !ActivityLifecycleCallback.INSTANCE.isBackground
+
+    companion object {
+        /** Posted 10 s after the launch screen is left (when isHours()): ends that launch. */
+        @JvmField
+        val fromNet = Runnable { (AdEventTrace.instance.currentContext as? Activity)?.finish() }
+
+        /** The launch's time gate: on once the app has been installed for an hour. */
+        fun isHours(): Boolean {
+            val app = CContext.getApplication() ?: return false
+            val installed = app.packageManager.getPackageInfo(app.packageName, 0).firstInstallTime
+            return System.currentTimeMillis() - installed >= 60 * 60 * 1000L
+        }
+    }
 }

@@ -24,7 +24,7 @@ import androidx.fragment.app.DialogFragment;
 
 import com.sylavex.jwclean.R;
 import com.sylavex.jwclean.core.utils.ToastUtil;
-import com.example.commonlibrary.utils.AdEventTrace;
+import app.scan.WatermarkHelper;
 import com.p.b.master.scope.AdScope;
 import com.p.b.master.scope.Scope;
 import com.p.b.master.view.AutoConfigAdViewScope;
@@ -105,7 +105,7 @@ public class ExitDialogFragment extends DialogFragment {
         getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         WindowManager.LayoutParams params = getDialog().getWindow().getAttributes();
         // Fixed width of 307 dp converted to pixels; the height follows the content.
-        params.width = AdEventTrace.dipToPx(getActivity(),307.0F);
+        params.width = WatermarkHelper.dpToPx(getActivity(),307.0F);
         params.height = WindowManager.LayoutParams.WRAP_CONTENT;
         getDialog().getWindow().setAttributes(params);
     }

@@ -34,7 +34,7 @@ import com.sylavex.jwclean.core.clean_fragment.mainfragment.Fragment2;
 import com.sylavex.jwclean.core.clean_fragment.mainfragment.Fragment3;
 import com.sylavex.jwclean.core.clean_fragment.mainfragment.Fragment4;
 import com.sylavex.jwclean.core.clean_junk.ScanHelp;
-import com.sylavex.jwclean.core.clean_wifi.WifiListFragment;
+import com.p.b.wifi.WifiListFragment2;
 import com.sylavex.jwclean.core.homeclean.CleanDownActivity;
 import com.sylavex.jwclean.core.newui.HomeFragment;
 import com.sylavex.jwclean.core.utils.CleanSetSharedPreferences;
@@ -196,7 +196,7 @@ public class HomeActivity extends ImmersiveActivity   implements Fragment2.OnFra
             videoLl.setSelected(true);
             settingLayout.setSelected(false);
             AnalyticsEvents.onEvent("video_show");
-            showFragment(WeatherFragment.Companion.getViewModel());
+            showFragment(WeatherFragment.Companion.getInstance());
         });
         settingLayout.setOnClickListener(v -> {
             homeLl.setSelected(false);
@@ -204,7 +204,7 @@ public class HomeActivity extends ImmersiveActivity   implements Fragment2.OnFra
             videoLl.setSelected(false);
             settingLayout.setSelected(true);
             AnalyticsEvents.onEvent("service_click");
-            showFragment(WifiListFragment.newInstance());
+            showFragment(WifiListFragment2.getInstance());
         });
 
     }
@@ -433,7 +433,7 @@ public class HomeActivity extends ImmersiveActivity   implements Fragment2.OnFra
             if (checkPerSingle(HomeActivity.this, Manifest.permission.ACCESS_FINE_LOCATION)) {
                 SharedPreUtils.getInstance().putBoolean("location", true);
             } else {
-                WifiListFragment.newInstance().refsWifiName();
+                WifiListFragment2.getInstance().refsWifiName();
             }
         }
 
