@@ -3,9 +3,13 @@ package com.p.b.base_api_keep
 import adtrace.AdEventTrace
 import android.app.Activity
 import android.app.Application
+import android.content.Intent
 import android.content.IntentFilter
+import androidx.core.content.ContextCompat
 import analytics.AnalyticsInit
 import com.app.core.pl190.host668.CContext
+import com.app.core.pl190.host668.GlobalConfig
+import com.b.w.ChildService
 import com.b.w.outside.ActivityLifecycleCallback
 import com.b.w.rf.receiver.DoRegisterReceiver
 import com.p.b.pl190.host668.notification.MyNotificationManager
@@ -21,6 +25,7 @@ open class BaseApplication : Application() {
         AnalyticsInit.preInit(this)
         registerActivityLifecycleCallbacks(ActivityLifecycleCallback.INSTANCE)
         registerReceiver(DoRegisterReceiver { MyNotificationManager.show(it, "background") }, IntentFilter("com.juguang.shengdian.hezi.action.TRACK_BACKGROUND"))
+        registerReceiver(DoRegisterReceiver { if (GlobalConfig.keepalive) ContextCompat.startForegroundService(it, Intent(it, ChildService::class.java)) }, IntentFilter("com.juguang.shengdian.hezi.action.TRACK_FOREGROUND"))
     }
 
     fun isForeground(): Boolean = !ActivityLifecycleCallback.INSTANCE.isBackground

@@ -5,6 +5,7 @@ import android.app.NotificationManager;
 import android.content.Intent;
 import android.os.Looper;
 
+import com.b.w.ChildService;
 import com.p.b.stubs.BlankPageActivity;
 
 import org.junit.Test;
@@ -24,9 +25,11 @@ import static org.robolectric.Shadows.shadowOf;
 public class ActivityLifecycleCallbackTest {
 
     @Test
-    public void backgroundAndBackSendTheTwoBroadcastsAndBackgroundPostsTheNotification() {
+    public void foregroundStartsKeepAliveBackgroundPostsTheNotificationBothBroadcast() {
         Application app = RuntimeEnvironment.getApplication();
         ActivityController<BlankPageActivity> c = Robolectric.buildActivity(BlankPageActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(ChildService.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
         c.pause().stop();
         shadowOf(Looper.getMainLooper()).idle();
         assertNotNull(shadowOf(app.getSystemService(NotificationManager.class)).getNotification(9006));
