@@ -36,7 +36,6 @@ public class KSCustomInterstitialAdapter extends GMCustomInterstitialAdapter {
             @Override
             public void onAdClosed() {
                 StringDecryptor.decrypt("", "");
-                callInterstitialClosed();
             }
 
             @Override

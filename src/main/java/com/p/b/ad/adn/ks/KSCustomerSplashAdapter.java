@@ -137,11 +137,13 @@ public class KSCustomerSplashAdapter extends GMCustomSplashAdapter {
                         @Override
                         public void onAdShowEnd() {
                             StringDecryptor.decrypt("", "");
+                            callSplashAdDismiss();
                         }
 
                         @Override
                         public void onSkippedAd() {
                             StringDecryptor.decrypt("", "");
+                            callSplashAdSkip();
                         }
 
 

@@ -113,6 +113,7 @@ public class OctopusCustomerSplashAdapter extends GMCustomSplashAdapter {
                     }
                 });
                 splashAd.openAdInNativeBrowser(true);
+                splashAd.loadAd();
             }
         });
     }

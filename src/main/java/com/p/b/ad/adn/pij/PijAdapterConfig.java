@@ -70,5 +70,6 @@ public class PijAdapterConfig extends GMCustomAdapterConfiguration {
             return DeviceUtils.getOaId();
         }
     }).build());
+        callInitSuccess();
 }
 }

@@ -146,6 +146,9 @@ public class PijCustomerSplashAdapter extends GMCustomSplashAdapter {
         super.receiveBidResult(win, winnerPrice, loseReason, extra);
         new StringBuilder().append(StringDecryptor.decrypt("", "")).append(win).append(StringDecryptor.decrypt("", "")).append(winnerPrice).append(StringDecryptor.decrypt("", "")).append(loseReason).append(StringDecryptor.decrypt("", "")).append(extra).append(StringDecryptor.decrypt("", ""));
 
+        if (splashAd == null) {
+            return;
+        }
         // 键 1 为价格，键 3 为竞败原因
         if (win) {
             Map<Integer, Object> map = new HashMap<>(); // 注意，需要Integer类型，不是int类型

@@ -8,6 +8,7 @@ import com.bytedance.msdk.api.v2.ad.custom.GMCustomAdError;
 import com.bytedance.msdk.api.v2.ad.custom.bean.GMCustomServiceConfig;
 import com.bytedance.msdk.api.v2.ad.custom.splash.GMCustomSplashAdapter;
 import com.bytedance.msdk.api.v2.slot.GMAdSlotSplash;
+import com.ads.mediation.AdCallbacks;
 import com.ads.mediation.StringDecryptor;
 import com.pelnovia.common.WifiListAdapter;
 import com.app.core.pl190.host668.NMAdBase;
@@ -31,7 +32,7 @@ public class NewNMCustomerSplashAdapter extends GMCustomSplashAdapter {
 
         nmAd = (NMAdBase) splashAdSlot.getTTRequestExtraParams().getExtraObject().get(StringDecryptor.decrypt("", ""));
 
-        AdEventTrace.logAdInfo(TAG, nmAd);
+        AdLogUtils.logAdInfo(TAG, nmAd);
         if (nmAd != null && nmAd.isReady()) {
             if (isClientBidding()) {
                 double price = nmAd.getEcpm();

@@ -7,6 +7,7 @@ import com.bytedance.msdk.api.v2.ad.custom.GMCustomAdError;
 import com.bytedance.msdk.api.v2.ad.custom.bean.GMCustomServiceConfig;
 import com.bytedance.msdk.api.v2.ad.custom.fullvideo.GMCustomFullVideoAdapter;
 import com.bytedance.msdk.api.v2.slot.GMAdSlotFullVideo;
+import com.ads.mediation.AdCallbacks;
 import com.ads.mediation.StringDecryptor;
 import com.pelnovia.common.WifiListAdapter;
 import com.app.core.pl190.host668.NMAdBase;
@@ -34,7 +35,7 @@ public class NewNMFullVideoAdapter extends GMCustomFullVideoAdapter {
         WifiListAdapter.logLong(TAG, StringDecryptor.decrypt("", "") + Thread.currentThread().getName() + StringDecryptor.decrypt("", "") + config);
 
         nmAd = (NMAdBase) fullVideoAdSlot.getTTRequestExtraParams().getExtraObject().get(StringDecryptor.decrypt("", ""));
-        AdEventTrace.logAdInfo(TAG, nmAd);
+        AdLogUtils.logAdInfo(TAG, nmAd);
         if (nmAd != null && nmAd.isReady()) {
             if (isClientBidding()) {
                 double price = nmAd.getEcpm();

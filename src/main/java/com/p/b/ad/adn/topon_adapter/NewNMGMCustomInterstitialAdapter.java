@@ -7,6 +7,7 @@ import com.bytedance.msdk.api.v2.ad.custom.GMCustomAdError;
 import com.bytedance.msdk.api.v2.ad.custom.bean.GMCustomServiceConfig;
 import com.bytedance.msdk.api.v2.ad.custom.interstitial.GMCustomInterstitialAdapter;
 import com.bytedance.msdk.api.v2.slot.GMAdSlotInterstitial;
+import com.ads.mediation.AdCallbacks;
 import com.ads.mediation.StringDecryptor;
 import com.pelnovia.common.WifiListAdapter;
 import com.app.core.pl190.host668.NMAdBase;
@@ -65,7 +66,7 @@ public class NewNMGMCustomInterstitialAdapter extends GMCustomInterstitialAdapte
                 }
 
                 @Override
-                public void onAdClick() {
+                public void onClicked() {
 
                 }
             });

@@ -7,6 +7,7 @@ import com.bytedance.msdk.api.v2.ad.custom.GMCustomAdError;
 import com.bytedance.msdk.api.v2.ad.custom.bean.GMCustomServiceConfig;
 import com.bytedance.msdk.api.v2.ad.custom.reward.GMCustomRewardAdapter;
 import com.bytedance.msdk.api.v2.slot.GMAdSlotRewardVideo;
+import com.ads.mediation.AdCallbacks;
 import com.ads.mediation.StringDecryptor;
 import com.pelnovia.common.WifiListAdapter;
 import com.app.core.pl190.host668.NMAdBase;
@@ -63,7 +64,7 @@ public class NewNMGMCustomRewardAdapter extends GMCustomRewardAdapter {
                 }
 
                 @Override
-                public void onAdClick() {
+                public void onClicked() {
                 }
             });
         }
