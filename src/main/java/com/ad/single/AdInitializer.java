@@ -57,7 +57,7 @@ public class AdInitializer {
                     }
                 });
         Timber.tag(StringDecryptor.decrypt("",""))
-                .肌緭(StringDecryptor.decrypt("","") + AdIds.secretKey);
+                .d(StringDecryptor.decrypt("","") + AdIds.secretKey);
     }
     public interface InitListener{
         void onSuccess();

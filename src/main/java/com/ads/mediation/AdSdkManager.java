@@ -58,10 +58,10 @@ public class AdSdkManager implements ModuleInitializer {
         StringDecryptor.decrypt("", "");
         String gromoreVersion = StringDecryptor.decrypt("", "") + GMMediationAdSdk.getSdkVersion();
         Timber.tag(StringDecryptor.decrypt(""
-                , "")).肌緭(StringDecryptor.decrypt(""
+                , "")).d(StringDecryptor.decrypt(""
                 , "") + appId);
         Timber.tag(StringDecryptor.decrypt(""
-                , "")).肌緭(StringDecryptor.decrypt(""
+                , "")).d(StringDecryptor.decrypt(""
                 , ""));
     }
 

@@ -113,7 +113,7 @@ public class KSCustomRewardAdapter extends GMCustomRewardAdapter {
             }
         });
         rewardAd.setRewardPlayAgainInteractionListener(new KsRewardVideoAd.RewardAdInteractionListener() {
-            private static final String label = StringDecryptor.decrypt("", "");
+            private final String label = StringDecryptor.decrypt("", "");
 
             @Override
             public void onAdClicked() {
