@@ -61,7 +61,6 @@ class ImageSelectAdapter(val imageList: List<DirectoryInfoBean>, val context: Co
 
         val imageInfoBean = imageList[position]
         val path = imageInfoBean.path
-        binding.selectStatusView.visibility = View.GONE
         binding.itemImageSize.text = formatFileSize(imageInfoBean.fileSize.toString())
         val fromSource = binding.fromSource
         setSourceLabel(fromSource, imageInfoBean.path)

@@ -30,7 +30,7 @@ class CaptureScanActivity : AppCompatActivity() {
         // manager call.
         captureManager = CaptureManager(this, barcodeView)
         captureManager!!.initializeFromIntent(intent, savedInstanceState)
-        captureManager!!.偣炱嘵蟴峗舟轛()
+        captureManager!!.decode()
     }
 
     /**
@@ -39,7 +39,7 @@ class CaptureScanActivity : AppCompatActivity() {
      */
     override fun onDestroy() {
         super.onDestroy()
-        captureManager!!.卝閄侸靤溆鲁扅()
+        captureManager!!.onDestroy()
     }
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
@@ -49,7 +49,7 @@ class CaptureScanActivity : AppCompatActivity() {
 
     override fun onPause() {
         super.onPause()
-        captureManager!!.斃燸卺驼暲各撟嫺眧樬硱()
+        captureManager!!.onPause()
     }
 
     override fun onRequestPermissionsResult(
@@ -64,7 +64,7 @@ class CaptureScanActivity : AppCompatActivity() {
 
     override fun onResume() {
         super.onResume()
-        captureManager!!.销薞醣戔攖餗()
+        captureManager!!.onResume()
     }
 
     override fun onSaveInstanceState(outState: Bundle) {

@@ -31,13 +31,13 @@ class PicToolsSettingActivity : AppCompatActivity() {
             // content URL extras.
             val aboutUsIntent = Intent(this, PolicyToolsActivity::class.java)
             aboutUsIntent.putExtra(PolicyToolsActivity.titleKey, getString(R.string.user_url))
-            aboutUsIntent.putExtra(PolicyToolsActivity.contentKey, AgreementUrls.userUrl)
+            aboutUsIntent.putExtra(PolicyToolsActivity.contentKey, AgreementUrls.getUserUrl())
             startActivity(aboutUsIntent)
         }
         getBinding().provcyTv.setOnClickListener {
             val aboutUsIntent = Intent(this, PolicyToolsActivity::class.java)
             aboutUsIntent.putExtra(PolicyToolsActivity.titleKey, getString(R.string.private_url))
-            aboutUsIntent.putExtra(PolicyToolsActivity.contentKey, AgreementUrls.privacyUrl)
+            aboutUsIntent.putExtra(PolicyToolsActivity.contentKey, AgreementUrls.getPrivacyUrl())
             startActivity(aboutUsIntent)
         }
         getBinding().aboutTv.setOnClickListener {

@@ -101,7 +101,7 @@ class AlbumActivity : AppCompatActivity() {
             Environment.DIRECTORY_DCIM
         ).toString() + File.separator + StringDecoder.decrypt("", "")
 
-        photoPaths = DirectoryScanner.scanPaths(path)
+        photoPaths = DirectoryScanner.listImageFiles(path)
 
         if (photoPaths.isNotEmpty()) {
 
@@ -124,7 +124,7 @@ class AlbumActivity : AppCompatActivity() {
             Environment.DIRECTORY_DCIM
         ).getPath() + File.separator + StringDecoder.decrypt("", "")
 
-        photoPaths = DirectoryScanner.scanPaths(path)
+        photoPaths = DirectoryScanner.listImageFiles(path)
 
         if (photoPaths.isNotEmpty()) {
 

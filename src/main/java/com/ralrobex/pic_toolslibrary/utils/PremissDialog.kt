@@ -26,7 +26,7 @@ class PremissDialog : Dialog{
         setupViews()
     }
 
-    constructor(context: Context, cancelable: Boolean, cancelListener: OnCancelListener?) : super(
+    constructor(context: Context, cancelable: Boolean, cancelListener: DialogInterface.OnCancelListener?) : super(
         context,
         cancelable,
         cancelListener

@@ -14,6 +14,8 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AlertDialog;
 
+import app.scan.WatermarkHelper;
+
 import com.flask.colorpicker.ColorPickerView;
 import com.flask.colorpicker.R;
 import com.flask.colorpicker.slider.AlphaSlider;
@@ -297,19 +299,18 @@ public class ColorPickerDialogBuilder {
 
         if (showEditText) {
             LinearLayout.LayoutParams etParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-            etParams.setMargins(DisplayUtils.dpToPx(context,0f),DisplayUtils.dpToPx(context,8f)
-                    ,DisplayUtils.dpToPx(context,0f),DisplayUtils.dpToPx(context,8f));
+            etParams.setMargins(WatermarkHelper.dpToPx(context,0f),WatermarkHelper.dpToPx(context,8f)
+                    ,WatermarkHelper.dpToPx(context,0f),WatermarkHelper.dpToPx(context,8f));
 
             View colorEdit = View.inflate(context, R.layout.color_edit, null);
             TextInputLayout editText1 = colorEdit.findViewById(com.ralrobex.smalltoolslibrary.R.id.textInputLayout);
             editText = colorEdit.findViewById(com.ralrobex.smalltoolslibrary.R.id.textInputEditText);
             editText.setFilters(new InputFilter[] { new InputFilter.AllCaps()});
             editText.setSingleLine();
-            editText.setVisibility(View.GONE);
             // The limit is two characters longer when the alpha slider is shown.
             int maxLength = showAlphaSlider ? 9 : 7;
             editText.setFilters(new InputFilter[] { new InputFilter.LengthFilter(maxLength) });
-            container.addView(editText1,etParams);
+            container.addView(colorEdit,etParams);
             editText.setText(u57a1u7396_2.灞酞輀攼嵞漁綬迹(getLastColor(colors),showAlphaSlider));
             colorPickerView.setColorEdit(editText);
         }

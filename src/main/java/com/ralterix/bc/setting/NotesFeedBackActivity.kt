@@ -24,6 +24,7 @@ class NotesFeedBackActivity : AppCompatActivity() {
 
         val commitFeedTv = findViewById<TextView>(R.id.commit_feed)
         commitFeedTv.setOnClickListener {
+            if (feedbackInput?.text.isNullOrBlank()) return@setOnClickListener
             showSubmittedLayout()
         }
     }
