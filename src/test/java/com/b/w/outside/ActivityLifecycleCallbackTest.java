@@ -8,6 +8,7 @@ import android.os.Looper;
 import com.b.w.ChildService;
 import com.p.b.stubs.BlankPageActivity;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,6 +24,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class ActivityLifecycleCallbackTest {
+
+    @Before
+    public void noActivityIsStarted() throws Exception {
+        // One callback per process: activities that earlier tests left started still count.
+        java.lang.reflect.Field count = ActivityLifecycleCallback.class.getDeclaredField("startingActivityCount");
+        count.setAccessible(true);
+        count.setInt(ActivityLifecycleCallback.Companion.getINSTANCE(), 0);
+    }
 
     @Test
     public void foregroundStartsKeepAliveBackgroundPostsTheNotificationBothBroadcast() {
