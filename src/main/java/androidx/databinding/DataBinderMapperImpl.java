@@ -4,5 +4,6 @@ package androidx.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new com.ralrobex.scanlibrary.DataBinderMapperImpl());
+    addMapper(new com.pelnovia.common.DataBinderMapperImpl());
   }
 }

@@ -82,6 +82,8 @@ public abstract class BaseResultActivity extends AppCompatActivity {
 
             }
         });
+        binding.jumpBtn.setText(getBtnText());
+        binding.jumpBtn.setOnClickListener(v -> onJump());
 
     }
 

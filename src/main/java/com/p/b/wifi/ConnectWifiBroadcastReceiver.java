@@ -8,6 +8,8 @@ import android.os.Parcelable;
 
 import com.pelnovia.common.StringDecoder;
 
+import livedata.observe.BusEvents;
+
 public class ConnectWifiBroadcastReceiver extends BroadcastReceiver {
 
 
@@ -27,7 +29,7 @@ public class ConnectWifiBroadcastReceiver extends BroadcastReceiver {
             StringDecoder.decrypt("", "");
             new StringBuilder().append(StringDecoder.decrypt("", "")).append(isConnected);
 
-            WifiEventsHub.BusEvents.stickyEvent().postValue(isConnected);
+            BusEvents.stickyEvent().postValue(isConnected);
 
         }
     }

@@ -8,6 +8,8 @@ import com.pelnovia.common.R;
 import com.pelnovia.common.StringDecoder;
 import com.kingja.loadsir.callback.Callback;
 
+import analytics.AnalyticsEvents;
+
 public class HomeOpenWIifiCallback extends Callback {
     private Button btn;
 
@@ -25,7 +27,7 @@ public class HomeOpenWIifiCallback extends Callback {
                 @Override
                 public void onClick(View v) {
                    MWifiManager.getInstance(v.getContext()).openWifi();
-                    AnalyticsHelper.AnalyticsEvents.onEvent(StringDecoder.decrypt("",""));
+                    AnalyticsEvents.onEvent(StringDecoder.decrypt("",""));
                 }
             });
     }

@@ -20,6 +20,8 @@ import com.pelnovia.common.R;
 import com.p.b.common.databinding.ActivityNetAccelerateBinding;
 import com.p.b.cyveto.utils.MToast;
 
+import analytics.AnalyticsEvents;
+
 public class NetAccelerateActivity extends AppCompatActivity {
     private Handler handler = new Handler();
     private AnimatorSet animatorSet;
@@ -167,7 +169,7 @@ public class NetAccelerateActivity extends AppCompatActivity {
                 onKeyDown(KeyEvent.KEYCODE_BACK, null);
             }
         });
-        AnalyticsHelper.EventTracker.onEvent(decrypt("", ""));
+        AnalyticsEvents.onEvent(decrypt("", ""));
         loadView();
     }
 
@@ -196,7 +198,7 @@ public class NetAccelerateActivity extends AppCompatActivity {
      */
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        AnalyticsHelper.EventTracker.onEvent(decrypt("",
+        AnalyticsEvents.onEvent(decrypt("",
                 ""));
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             MToast.show(decrypt("",

@@ -28,6 +28,8 @@ import com.p.b.common.databinding.ActivityNetDeatilBinding;
 import com.app.core.pl190.host668.CContext;
 import com.p.b.cyveto.utils.MToast;
 
+import livedata.observe.BusEvents;
+
 public class NetDeatilActivity extends AppCompatActivity {
 	static Handler mainHandler = new Handler(Looper.getMainLooper());
 	private NetworkDetector exitHelper;
@@ -77,7 +79,7 @@ public class NetDeatilActivity extends AppCompatActivity {
 
 	// Opens the result screen after a fixed wait with the last reported connection state.
 	private void waitingConnectStatus() {
-		BusEvents.WifiConnectState.stickyEvent().observe(this, new Observer<Boolean>() {
+		BusEvents.stickyEvent().observe(this, new Observer<Boolean>() {
 			@Override
 			public void onChanged(Boolean aBoolean) {
 				isConnected = null != aBoolean && aBoolean;
@@ -103,13 +105,13 @@ public class NetDeatilActivity extends AppCompatActivity {
 		if (wifiBean == null) {
 			return;
 		}
-		if (wifiBean.isConnected()) {
+		if (wifiBean.isSaved()) {
 			toWifiConnect();
 			WifiUtils.connectToSavedNetwork(wifiBean.getScanResult().SSID);
 		} else {
 			if (!wifiBean.isSecured()) {
 				toWifiConnect();
-				WifiUtils.addWifiNetwork(SsidUtils.formatSsid(wifiBean.getScanResult().SSID), "", WifiUtils.getCipherType(wifiBean.getScanResult()));
+				WifiUtils.addWifiNetwork(SsidUtils.normalizeSsid(wifiBean.getScanResult().SSID), "", WifiUtils.getCipherType(wifiBean.getScanResult()));
 			} else {
 				View passwordView = LayoutInflater.from(this).inflate(R.layout.layout_wifi_password, null);
 				passwordEdit = passwordView.findViewById(R.id.mWifiPassEt);
@@ -134,7 +136,7 @@ public class NetDeatilActivity extends AppCompatActivity {
 							return;
 						}
 						toWifiConnect();
-						WifiUtils.addWifiNetwork(SsidUtils.formatSsid(wifiBean.getScanResult().SSID), passworld, WifiUtils.getCipherType(wifiBean.getScanResult()));
+						WifiUtils.addWifiNetwork(SsidUtils.normalizeSsid(wifiBean.getScanResult().SSID), passworld, WifiUtils.getCipherType(wifiBean.getScanResult()));
 						passwordDialog.dismiss();
 					}
 				});
@@ -180,7 +182,7 @@ public class NetDeatilActivity extends AppCompatActivity {
 			binding.wifiName.setText(StringDecoder.decode("", "") + wifiBean.getScanResult().SSID);
 			binding.wifiLevel.setText(StringDecoder.decode("", "") + getLevel(wifiBean.getRank()));
 			binding.jiamiTv.setText(StringDecoder.decode("", "") + StringDecoder.decode(wifiBean.isSecured() ? "" : "", ""));
-			binding.connectBtn.setVisibility(wifiBean.isHidden() ? View.GONE : View.VISIBLE);
+			binding.connectBtn.setVisibility(wifiBean.isConnected() ? View.GONE : View.VISIBLE);
 
 		}
 		binding.connectBtn.setOnClickListener(new View.OnClickListener() {

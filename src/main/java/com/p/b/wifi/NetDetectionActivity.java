@@ -19,7 +19,10 @@ import androidx.lifecycle.ViewModelProviders;
 import com.pelnovia.common.R;
 import com.pelnovia.common.StringDecoder;
 import com.p.b.common.databinding.ActivityNetDetectionBinding;
+import com.p.b.base_api_net.utils.BaseWifiUtils;
 import com.p.b.cyveto.utils.MToast;
+
+import analytics.AnalyticsEvents;
 
 import java.text.DecimalFormat;
 import java.util.Timer;
@@ -49,7 +52,7 @@ public class NetDetectionActivity extends AppCompatActivity {
 
     private void loadInfo() {
         try {
-            String macAddress = WifiUtils.getDeviceMacAddress(NetDetectionActivity.this);
+            String macAddress = BaseWifiUtils.getMac(NetDetectionActivity.this);
             String gateWay = WifiUtils.getWifiIpAddress(NetDetectionActivity.this);
             wifiInfo.setIpAddress(gateWay);
             wifiInfo.setMacAddress(macAddress);
@@ -217,7 +220,7 @@ public class NetDetectionActivity extends AppCompatActivity {
             @Override
             public void onAnimationEnd(Animator animation) {
                 jump();
-                EventReporter.report(StringDecoder.decrypt("", ""));
+                AnalyticsEvents.onEvent(StringDecoder.decrypt("", ""));
             }
 
             @Override
@@ -244,7 +247,7 @@ public class NetDetectionActivity extends AppCompatActivity {
             }
         });
         binding.loadingAnimation.playAnimation();
-        AnalyticsHelper.EventTracker.onEvent(StringDecoder.decrypt("", ""));
+        AnalyticsEvents.onEvent(StringDecoder.decrypt("", ""));
     }
 
 
@@ -266,7 +269,7 @@ public class NetDetectionActivity extends AppCompatActivity {
 
     @Override
     public boolean onKeyDown(int keyCode, @Nullable KeyEvent event) {
-        AnalyticsHelper.EventTracker.onEvent(StringDecoder.decrypt("", ""));
+        AnalyticsEvents.onEvent(StringDecoder.decrypt("", ""));
         if (keyCode != KeyEvent.KEYCODE_BACK && event != null) {
             return super.onKeyDown(keyCode, event);
         }

@@ -36,8 +36,8 @@ public class NewWifiReceiver extends BroadcastReceiver {
         }
 
         if ((StringDecoder.decrypt("", "")).equals(intent.getAction())) {
-            if (NetworkUtils.isNetworkConnected(context)) {
-                if (NetworkUtils.isWifiConnected(context)) {
+            if (WifiNetworkUtils.isNetworkConnected(context)) {
+                if (WifiNetworkUtils.isWifiConnected(context)) {
                     MLog.e(TAG, StringDecoder.decrypt("", ""));
 
                     if(listener!=null){
@@ -46,7 +46,7 @@ public class NewWifiReceiver extends BroadcastReceiver {
                     LiveDataBus.get().register(StringDecoder.decrypt("", ""), Integer.class)
                         .postValue(WifiStatusEvent.MNETSTATUS.WIFI.value);
                 }
-                if (NetworkUtils.isMobileConnected(context)) {
+                if (WifiNetworkUtils.isMobileConnected(context)) {
                     MLog.e(TAG, StringDecoder.decrypt("", ""));
                     if(listener!=null){
                         listener.mobileisConnect();

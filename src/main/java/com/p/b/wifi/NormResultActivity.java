@@ -23,6 +23,7 @@ public class NormResultActivity extends BaseResultActivity
 
     public static final String adEventKey2 = StringDecoder.decrypt("", "");
     private String pendingTitle;
+    private boolean netSafe;
 
     @Override
     protected String getBtnText()
@@ -159,6 +160,7 @@ public class NormResultActivity extends BaseResultActivity
     @Override
     protected void onCreate(Bundle paramBundle)
     {
+        netSafe = getIntent().getBooleanExtra(StringDecoder.decrypt("", ""), false);
         super.onCreate(paramBundle);
         StringDecoder.decrypt("", "");
         StringBuilder sb = new StringBuilder();

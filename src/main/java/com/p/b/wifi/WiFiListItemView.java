@@ -8,6 +8,8 @@ import com.pelnovia.common.R;
 import com.pelnovia.common.StringDecoder;
 import com.p.b.common.databinding.LayoutNewWifiScanItemBinding;
 
+import analytics.AnalyticsEvents;
+
 public class WiFiListItemView extends BaseCustomView<LayoutNewWifiScanItemBinding, MWiFiListBean> {
 
     public WiFiListItemView(Context context) {
@@ -26,7 +28,7 @@ public class WiFiListItemView extends BaseCustomView<LayoutNewWifiScanItemBindin
             Intent intent = new Intent(context, NetDeatilActivity.class);
             intent.putExtra(StringDecoder.decrypt("", ""), data);
             context.startActivity(intent);
-            EventReporter.AnalyticsEvents.onEvent(StringDecoder.decrypt("", ""));
+            AnalyticsEvents.onEvent(StringDecoder.decrypt("", ""));
         }
     }
 

@@ -17,7 +17,7 @@ import com.umeng.commonsdk.statistics.common.MLog;
 
 import java.util.List;
 
-public class WifiListFragment2 extends  BaseMvvmFragment<FragmentNewwifiListBinding, NewWifiListViewModel, MWiFiListBean> implements NewWifiReceiver.WifiStateListener {
+public class WifiListFragment2 extends  BaseMvvmFragment<FragmentNewwifiListBinding, NewWifiListViewModel, MWiFiListBean> implements NewWifiReceiver.NetworkStateListener {
 
 
     private static final String TAG = WifiListFragment2.class.getName();
@@ -83,14 +83,14 @@ public class WifiListFragment2 extends  BaseMvvmFragment<FragmentNewwifiListBind
             hasData = false;
         }
         if (hasData && !wifiEnabled) wifiEnabled = true;
-        binding.recycleList.updateState(wifiEnabled, hasData);
+        binding.recycleList.updateWifiState(wifiEnabled, hasData);
     }
 
     @Override
     public void onResume() {
         super.onResume();
         try {
-            binding.homeHeaderView.refresh();
+            binding.homeHeaderView.refreshNetAccelerate();
             refreshTitleRedPoint();
         }catch (Exception e){
 
@@ -122,7 +122,7 @@ public class WifiListFragment2 extends  BaseMvvmFragment<FragmentNewwifiListBind
         header.getLiveData().observe(getViewLifecycleOwner(), new Observer<Object>() {
             @Override
             public void onChanged(Object o) {
-                binding.homeHeaderView.refresh();
+                binding.homeHeaderView.refreshNetAccelerate();
             }
         });
         binding.mNestedScrollView.setFocusable(true);
@@ -167,7 +167,7 @@ public class WifiListFragment2 extends  BaseMvvmFragment<FragmentNewwifiListBind
         wifiEnabled = false;
         binding.recycleList.setStatus(WifiStatus.WIFI_CLOAS);
         binding.homeHeaderView.setWiFiOpen(false);
-        binding.recycleList.updateState(false, hasData);
+        binding.recycleList.updateWifiState(false, hasData);
     }
 
 
@@ -184,7 +184,7 @@ public class WifiListFragment2 extends  BaseMvvmFragment<FragmentNewwifiListBind
 
         binding.recycleList.setStatus(WifiStatus.WIFI_OPEN);
         binding.homeHeaderView.setWiFiOpen(true);
-        binding.recycleList.updateState(true, hasData);
+        binding.recycleList.updateWifiState(true, hasData);
     }
 
     @Override

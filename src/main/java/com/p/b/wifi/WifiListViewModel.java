@@ -30,7 +30,7 @@ import java.util.TimerTask;
 public class WifiListViewModel extends AndroidViewModel {
 	static Handler mainHandler = new Handler(Looper.getMainLooper());
 
-	MutableLiveData<WifiStatusEvent.WifiStatus> wifiStatusData = null;
+	MutableLiveData<WifiStatus> wifiStatusData = null;
 
 	MutableLiveData<List<MWiFiListBean>> wifiListData = null;
 
@@ -81,7 +81,7 @@ public class WifiListViewModel extends AndroidViewModel {
 		return currentScanResult;
 	}
 
-	public MutableLiveData<WifiStatusEvent.WifiStatus> getCurrentWifiStatus() {
+	public MutableLiveData<WifiStatus> getCurrentWifiStatus() {
 		if (wifiStatusData == null) {
 			wifiStatusData = new MutableLiveData<>();
 		}
@@ -122,14 +122,14 @@ public class WifiListViewModel extends AndroidViewModel {
 					wifiListBean.setScanResult(wifi);
 					// 是否保存过
 					if (WifiUtils.isSavedNetwork(savedNetworks, wifi)) {
-						wifiListBean.setConnected(true);
+						wifiListBean.setSaved(true);
 						wifiListBean.setSignalLevel(1);
 					}
 
 					if(wifiInfo!=null){
 						String name = wifiInfo.getSSID();
 						if (wifi.SSID.equals(SsidUtils.normalizeSsid(name))) {// 是否已连接
-							wifiListBean.setHidden(true);// 是否已经连接
+							wifiListBean.setConnected(true);// 是否已经连接
 							wifiListBean.setSignalLevel(2);
 						}
 					}

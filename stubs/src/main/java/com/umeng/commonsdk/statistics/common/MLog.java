@@ -4,4 +4,7 @@ package com.umeng.commonsdk.statistics.common;
 public class MLog {
     public static void e(String tag, String message) {
     }
+
+    public static void e(String message) {
+    }
 }

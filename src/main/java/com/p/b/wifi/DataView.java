@@ -1,0 +1,5 @@
+package com.p.b.wifi;
+
+public interface DataView<D> {
+    void setData(D data);
+}

@@ -1,0 +1,4 @@
+package com.p.b.wifi;
+
+public interface Loadable<T> {
+}

@@ -1,0 +1,5 @@
+package com.p.b.wifi;
+
+public enum WifiStatus {
+    WIFI_OPEN, WIFI_CLOAS
+}
