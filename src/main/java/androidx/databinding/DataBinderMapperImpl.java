@@ -5,5 +5,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new com.ralrobex.scanlibrary.DataBinderMapperImpl());
     addMapper(new com.pelnovia.common.DataBinderMapperImpl());
+    addMapper(new com.p.b.base_api_keep.DataBinderMapperImpl());
   }
 }

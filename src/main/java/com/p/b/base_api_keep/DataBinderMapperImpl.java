@@ -27,8 +27,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public List<DataBinderMapper> collectDependencies() {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new com.p.b.ad.DataBinderMapperImpl());
-    result.add(new com.p.b.common.DataBinderMapperImpl());
+    result.add(new com.ads.mediation.DataBinderMapperImpl());
+    result.add(new com.pelnovia.common.DataBinderMapperImpl());
     return result;
   }
 
