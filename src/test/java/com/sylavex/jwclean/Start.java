@@ -1,6 +1,7 @@
 package com.sylavex.jwclean;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -17,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -48,24 +50,35 @@ public class Start {
                     ? app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())
                     : new Intent().setClassName(app, name);
             if (intent == null) throw new IllegalStateException("no LAUNCHER activity: name one with -Dactivity=CLASS");
-            ActivityController<? extends Activity> c = launch(intent);
+            ActivityController<? extends Activity> c = settle(launch(intent));
             String shot = System.getProperty("start.shot", "target/screen");
             show(c.get(), shot + ".png");
             String click = System.getProperty("start.click", "");
             if (!click.isEmpty()) {
                 int id = c.get().getResources().getIdentifier(click, "id", app.getPackageName());
-                View v = c.get().findViewById(id);
+                Dialog dialog = ShadowDialog.getLatestDialog();
+                View v = dialog != null && dialog.isShowing() ? dialog.findViewById(id) : null;
+                if (v == null) v = c.get().findViewById(id);
                 if (v == null) throw new IllegalStateException("no view with id " + click);
                 v.performClick();
-                shadowOf(android.os.Looper.getMainLooper()).idle();
+                c = settle(c);
+                show(c.get(), shot + "-2.png");
+            }
+        }
+
+        /** Lets the main looper and the app's background work run; follows the activities it starts. */
+        private static ActivityController<? extends Activity> settle(ActivityController<? extends Activity> c) throws Exception {
+            for (int i = 0; i < 60; i++) {
+                shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+                Thread.sleep(20);
                 Intent next = shadowOf(c.get()).getNextStartedActivity();
                 if (next != null) {
                     c.pause().stop();
-                    show(launch(next).get(), shot + "-2.png");
-                } else {
-                    show(c.get(), shot + "-2.png");
+                    c = launch(next);
+                    i = 0;
                 }
             }
+            return c;
         }
 
         @SuppressWarnings("unchecked")
@@ -82,7 +95,16 @@ public class Start {
             printTexts(root);
             int w = Math.max(root.getWidth(), 1), h = Math.max(root.getHeight(), 1);
             Bitmap bmp = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
-            root.draw(new Canvas(bmp));
+            Canvas canvas = new Canvas(bmp);
+            root.draw(canvas);
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            if (dialog != null && dialog.isShowing()) {
+                View top = dialog.getWindow().getDecorView();
+                System.out.println("dialog: " + dialog.getClass().getName());
+                printTexts(top);
+                canvas.translate((w - top.getWidth()) / 2f, (h - top.getHeight()) / 2f);
+                top.draw(canvas);
+            }
             File f = new File(png);
             if (f.getParentFile() != null) f.getParentFile().mkdirs();
             try (FileOutputStream out = new FileOutputStream(f)) {

@@ -45,6 +45,8 @@ public final class AdStandIn {
             }
         };
         view.setText("Ad");
+        view.setTextColor(0xFF212121);
+        view.setBackgroundColor(0xFFE0E0E0);
         view.setGravity(Gravity.CENTER);
         view.setOnClickListener(v -> run(onClick));
         return view;
