@@ -1,7 +1,6 @@
 package com.p.b.cyveto.utils;
 
-import android.os.Handler;
-import android.os.Looper;
+import com.app.core.pl190.host668.HandleUtils;
 
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutorService;
@@ -10,14 +9,9 @@ import java.util.concurrent.Future;
 
 public class ThreadUtils {
     private static final ExecutorService pool = Executors.newCachedThreadPool();
-    private static final Handler mainHandler = new Handler(Looper.getMainLooper());
 
     public static void runOnUIThread(Runnable runnable) {
-        if (Looper.myLooper() == Looper.getMainLooper()) {
-            runnable.run();
-        } else {
-            mainHandler.post(runnable);
-        }
+        HandleUtils.runUI(runnable);
     }
 
     public static void runOnThreadPool(Runnable runnable) {
@@ -30,6 +24,6 @@ public class ThreadUtils {
 
     /** Hands the work to the pool, which posts it to the main thread. */
     public static void runOnUIThreadByThreadPool(Runnable runnable) {
-        pool.execute(() -> mainHandler.post(runnable));
+        pool.execute(() -> HandleUtils.postDelay(runnable, 0));
     }
 }
