@@ -1,5 +1,4 @@
-// Build step, run by exec-maven-plugin as a Java single-file program (JDK only):
-// copies the built sources (src/main/java less the pom's exclude list), unpacks the AARs,
+// Build step, run by exec-maven-plugin as a Java single-file program (JDK only): unpacks the AARs,
 // puts their classes on the class path, compiles and links the resources with aapt2,
 // writes the R classes, merges the assets and hands the resources to Robolectric.
 import java.io.*;
@@ -20,7 +19,6 @@ public class AndroidPrep {
         }
         Path out = Paths.get(a.get("out"));
         Files.createDirectories(out);
-        copySources();
         List<Path> mainAars = aarList(a.get("mainAars"));
         List<Path> allAars = aarList(a.get("testAars"));
         Map<Path, Path> unpacked = new LinkedHashMap<>();
@@ -64,27 +62,16 @@ public class AndroidPrep {
         Files.createDirectories(out.resolve("rgen"));
         run(link);
         Path rDir = Paths.get(a.get("rDir"));
-        syncTree(out.resolve("rgen"), rDir, p -> true, false);
+        syncTree(out.resolve("rgen"), rDir, p -> true);
         writeLibraryRs(libDirs, out.resolve("R.txt"), rDir);
         mergeAssets(allAars, unpacked, out.resolve("assets"));
         writeTestConfig(out);
     }
 
-    // ---- sources: src/main/java less the exclude globs, copied only when changed
-    static void copySources() throws IOException {
-        if (a.get("src") == null) return;
-        Path src = Paths.get(a.get("src")), dst = Paths.get(a.get("srcOut"));
-        List<PathMatcher> ex = new ArrayList<>();
-        for (String g : a.getOrDefault("excludes", "").split("[\\s,]+")) {
-            if (!g.isBlank()) ex.add(FileSystems.getDefault().getPathMatcher("glob:" + g.trim()));
-        }
-        syncTree(src, dst, rel -> ex.stream().noneMatch(m -> m.matches(rel)), true);
-    }
-
     interface Filter { boolean keep(Path rel); }
 
     /** Makes dst hold exactly the kept files of src; writes only files whose content changed. */
-    static void syncTree(Path src, Path dst, Filter keep, boolean keepTimes) throws IOException {
+    static void syncTree(Path src, Path dst, Filter keep) throws IOException {
         Set<Path> wanted = new HashSet<>();
         try (Stream<Path> s = Files.walk(src)) {
             for (Path p : s.filter(Files::isRegularFile).collect(Collectors.toList())) {
@@ -136,7 +123,7 @@ public class AndroidPrep {
                 s.filter(p -> p.toString().endsWith(".jar")).forEach(jars::add);
             }
         }
-        Path stamp = dir.resolve(".extracted-" + Integer.toHexString(classes.toString().hashCode()));
+        Path stamp = dir.resolve(".extracted2-" + Integer.toHexString(classes.toString().hashCode()));
         if (Files.exists(stamp) && Files.exists(classes)) return;
         for (Path jar : jars) unzip(jar, classes, n -> n.endsWith(".class") || n.endsWith(".kotlin_module"), true);
         Files.writeString(stamp, "ok");
