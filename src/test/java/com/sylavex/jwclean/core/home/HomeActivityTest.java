@@ -51,6 +51,13 @@ public class HomeActivityTest {
         assertFalse(((IOSSwitchButton) Robolectric.setupActivity(HomeActivity.class).findViewById(R.id.switch_notify)).isChecked());
     }
 
+    @Test
+    public void deniedLocationAtPermissionResultNineIsRemembered() {
+        home.onRequestPermissionsResult(9, new String[]{android.Manifest.permission.ACCESS_FINE_LOCATION},
+                new int[]{android.content.pm.PackageManager.PERMISSION_DENIED});
+        assertTrue(com.p.b.base_api_net.utils.SharedPreUtils.getInstance().getBoolean("location", false));
+    }
+
     private Dialog back() {
         home.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         return home.dialog;
