@@ -2,35 +2,26 @@ package com.sylavex.jwclean.core.home;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Bundle;
-import android.webkit.WebView;
-import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
-
+import com.ralrobex.pic_toolslibrary.PolicyToolsActivity;
 import com.sylavex.jwclean.R;
 
-/** A web page of the user agreement or the privacy policy, from the app's assets. */
-public class PolicyActivity extends AppCompatActivity {
-    public static final String EXTRA_PAGE = "page";
-    static final String USER = "user_agreement.html";
-    static final String PRIVACY = "privacy_policy.html";
+/** Opens the user agreement or the privacy policy, from the app's assets, in the policy web page. */
+public class PolicyActivity {
+    static final String USER = "file:///android_asset/user_agreement.html";
+    static final String PRIVACY = "file:///android_asset/privacy_policy.html";
 
     public static void jumpUser(Activity activity) {
-        activity.startActivity(new Intent(activity, PolicyActivity.class).putExtra(EXTRA_PAGE, USER));
+        open(activity, R.string.user_agreement, USER);
     }
 
     public static void jumpPricy(Activity activity) {
-        activity.startActivity(new Intent(activity, PolicyActivity.class).putExtra(EXTRA_PAGE, PRIVACY));
+        open(activity, R.string.privacy_policy, PRIVACY);
     }
 
-    @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_policy);
-        String page = getIntent().getStringExtra(EXTRA_PAGE);
-        ((TextView) findViewById(R.id.policyTitle)).setText(USER.equals(page) ? R.string.user_agreement : R.string.privacy_policy);
-        findViewById(R.id.leftBack).setOnClickListener(v -> finish());
-        ((WebView) findViewById(R.id.policyWeb)).loadUrl("file:///android_asset/" + page);
+    private static void open(Activity activity, int title, String url) {
+        activity.startActivity(new Intent(activity, PolicyToolsActivity.class)
+                .putExtra(PolicyToolsActivity.Companion.getTitleKey(), activity.getString(title))
+                .putExtra(PolicyToolsActivity.Companion.getContentKey(), url));
     }
 }

@@ -3,6 +3,7 @@ package com.sylavex.jwclean.core.home;
 import android.content.Intent;
 import android.widget.TextView;
 
+import com.ralrobex.pic_toolslibrary.PolicyToolsActivity;
 import com.sylavex.jwclean.R;
 
 import org.junit.Test;
@@ -23,11 +24,9 @@ public class SettingActivity2Test {
         Intent user = shadowOf(settings).getNextStartedActivity();
         settings.findViewById(R.id.settingPrivacy).performClick();
         Intent privacy = shadowOf(settings).getNextStartedActivity();
-        assertEquals(PolicyActivity.USER, user.getStringExtra(PolicyActivity.EXTRA_PAGE));
-        assertEquals(PolicyActivity.PRIVACY, privacy.getStringExtra(PolicyActivity.EXTRA_PAGE));
-        PolicyActivity page = Robolectric.buildActivity(PolicyActivity.class, privacy).setup().get();
-        assertEquals("file:///android_asset/privacy_policy.html",
-                shadowOf((android.webkit.WebView) page.findViewById(R.id.policyWeb)).getLastLoadedUrl());
+        assertEquals(PolicyActivity.USER, user.getStringExtra("CONTENT"));
+        PolicyToolsActivity page = Robolectric.buildActivity(PolicyToolsActivity.class, privacy).setup().get();
+        assertEquals("file:///android_asset/privacy_policy.html", shadowOf(page.getBinding().webview).getLastLoadedUrl());
 
         settings.findViewById(R.id.settingAbout).performClick();
         Intent about = shadowOf(settings).getNextStartedActivity();
