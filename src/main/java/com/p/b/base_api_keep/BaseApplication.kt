@@ -1,7 +1,6 @@
 package com.p.b.base_api_keep
 
 import adtrace.AdEventTrace
-import android.app.Activity
 import android.app.Application
 import android.content.Intent
 import android.content.IntentFilter
@@ -12,6 +11,7 @@ import com.app.core.pl190.host668.GlobalConfig
 import com.b.w.ChildService
 import com.b.w.outside.ActivityLifecycleCallback
 import com.b.w.rf.receiver.DoRegisterReceiver
+import com.p.b.cyveto.splash.BaseWelcomActivity
 import com.p.b.pl190.host668.notification.MyNotificationManager
 import com.tencent.mmkv.MMKV
 
@@ -31,9 +31,10 @@ open class BaseApplication : Application() {
     fun isForeground(): Boolean = !ActivityLifecycleCallback.INSTANCE.isBackground
 
     companion object {
-        /** Posted 10 s after the launch screen is left (when isHours()): ends that launch. */
+        /** Posted 10 s after the launch screen is paused (when isHours()): finishes that launch screen
+         *  if it is still the one last resumed (the app was left from it); any other screen stays. */
         @JvmField
-        val fromNet = Runnable { (AdEventTrace.instance.currentContext as? Activity)?.finish() }
+        val fromNet = Runnable { (AdEventTrace.instance.currentContext as? BaseWelcomActivity)?.finish() }
 
         /** The launch's time gate: on once the app has been installed for an hour. */
         fun isHours(): Boolean {
