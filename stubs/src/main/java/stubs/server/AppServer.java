@@ -18,7 +18,6 @@ import java.nio.file.Paths;
 import java.util.Arrays;
 import java.util.Base64;
 import java.util.Map;
-import java.util.TreeMap;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executors;
@@ -34,13 +33,11 @@ public class AppServer {
     public static class Received {
         public final String method;
         public final String path;
-        public final Map<String, String> headers;
         public final String body;
 
-        Received(String method, String path, Map<String, String> headers, String body) {
+        Received(String method, String path, String body) {
             this.method = method;
             this.path = path;
-            this.headers = headers;
             this.body = body;
         }
 
@@ -105,9 +102,7 @@ public class AppServer {
             if (!body.isEmpty() && !body.startsWith("{") && !body.startsWith("[")) {
                 body = aes(Cipher.DECRYPT_MODE, body, data());
             }
-            Map<String, String> headers = new TreeMap<>();
-            ex.getRequestHeaders().forEach((k, v) -> headers.put(k, String.join(",", v)));
-            Received r = new Received(ex.getRequestMethod(), ex.getRequestURI().toString(), headers, body);
+            Received r = new Received(ex.getRequestMethod(), ex.getRequestURI().toString(), body);
             RECEIVED.add(r);
             System.out.println("stand-in server: " + r);
             byte[] out = HANDLERS.getOrDefault(ex.getRequestURI().getPath(), HANDLERS.get("/")).answer(r).getBytes(StandardCharsets.UTF_8);

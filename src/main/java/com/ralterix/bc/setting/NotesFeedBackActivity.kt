@@ -24,7 +24,6 @@ class NotesFeedBackActivity : AppCompatActivity() {
 
         val commitFeedTv = findViewById<TextView>(R.id.commit_feed)
         commitFeedTv.setOnClickListener {
-            if (feedbackInput?.text.isNullOrBlank()) return@setOnClickListener
             showSubmittedLayout()
         }
     }

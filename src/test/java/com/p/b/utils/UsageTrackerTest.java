@@ -35,7 +35,7 @@ public class UsageTrackerTest {
         UsageTracker.INSTANCE.startTimer();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         assertNotNull(AppServer.RECEIVED.poll(10, TimeUnit.SECONDS));
-        for (int i = 0; i < 100 && MMKV.defaultMMKV().decodeInt(key, -1) != 0; i++) Thread.sleep(50);
-        assertEquals(0, MMKV.defaultMMKV().decodeInt(key, -1));
+        for (int i = 0; i < 100 && MMKV.defaultMMKV().decodeLong(key, -1) != 0; i++) Thread.sleep(50);
+        assertEquals(0, MMKV.defaultMMKV().decodeLong(key, -1));
     }
 }

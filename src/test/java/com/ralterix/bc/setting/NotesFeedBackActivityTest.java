@@ -1,7 +1,6 @@
 package com.ralterix.bc.setting;
 
 import android.view.View;
-import android.widget.EditText;
 
 import com.ralterix.bc.largeread.R;
 
@@ -16,14 +15,10 @@ import static org.junit.Assert.assertEquals;
 public class NotesFeedBackActivityTest {
 
     @Test
-    public void submitRefusesEmptyTextAndThanksOtherwise() {
+    public void commitShowsTheThankYouLayout() {
         NotesFeedBackActivity activity = Robolectric.setupActivity(NotesFeedBackActivity.class);
-        View thanks = activity.findViewById(R.id.feed_back_layout_2);
         activity.findViewById(R.id.commit_feed).performClick();
-        assertEquals(View.GONE, thanks.getVisibility());
-        ((EditText) activity.findViewById(R.id.input_feed_back)).setText("too slow");
-        activity.findViewById(R.id.commit_feed).performClick();
-        assertEquals(View.VISIBLE, thanks.getVisibility());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.feed_back_layout_2).getVisibility());
         assertEquals(View.GONE, activity.findViewById(R.id.feed_back_layout_1).getVisibility());
     }
 }

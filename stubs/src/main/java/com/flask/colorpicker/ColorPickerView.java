@@ -22,7 +22,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class ColorPickerView extends View {
-    public enum WHEEL_TYPE { FLOWER, CIRCLE }
+    public enum WHEEL_TYPE { CIRCLE }
 
     private final float[] hsv = {0f, 0f, 1f};
     private int alpha = 0xff;
@@ -31,7 +31,7 @@ public class ColorPickerView extends View {
     private int density = 8;
     private boolean showBorder;
     private Integer editTextColor;
-    private u844bu7533u6e4bu9ab6u6620u936eu79c4u6181u9393u7fad_2 renderer = new u844bu7533u6e4bu9ab6u6620u936eu79c4u6181u9393u7fad_2(true);
+    private u844bu7533u6e4bu9ab6u6620u936eu79c4u6181u9393u7fad_2 renderer = new u844bu7533u6e4bu9ab6u6620u936eu79c4u6181u9393u7fad_2();
     private LightnessSlider lightnessSlider;
     private AlphaSlider alphaSlider;
     private EditText colorEdit;

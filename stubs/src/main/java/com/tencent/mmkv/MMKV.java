@@ -44,23 +44,10 @@ public class MMKV {
         return prefs.edit().putString(key, value).commit();
     }
 
-    // MMKV keeps values untyped: a number reads as int or long; a value of another type reads as the default.
-    public boolean decodeBool(String key) {
-        return decodeBool(key, false);
-    }
-
+    // MMKV keeps values untyped: a number reads as long; a value of another type reads as the default.
     public boolean decodeBool(String key, boolean defaultValue) {
         Object v = prefs.getAll().get(key);
         return v instanceof Boolean ? (Boolean) v : defaultValue;
-    }
-
-    public int decodeInt(String key, int defaultValue) {
-        Object v = prefs.getAll().get(key);
-        return v instanceof Number ? ((Number) v).intValue() : defaultValue;
-    }
-
-    public long decodeLong(String key) {
-        return decodeLong(key, 0L);
     }
 
     public long decodeLong(String key, long defaultValue) {

@@ -5,6 +5,6 @@ import com.flask.colorpicker.ColorPickerView;
 
 public class u844bu7533u6e4bu9ab6u6620u936eu79c4u6181u9393u7fad_2 {
     public static com.flask.colorpicker.renderer.u844bu7533u6e4bu9ab6u6620u936eu79c4u6181u9393u7fad_2 肌緭(ColorPickerView.WHEEL_TYPE type) {
-        return new com.flask.colorpicker.renderer.u844bu7533u6e4bu9ab6u6620u936eu79c4u6181u9393u7fad_2(type == ColorPickerView.WHEEL_TYPE.FLOWER);
+        return new com.flask.colorpicker.renderer.u844bu7533u6e4bu9ab6u6620u936eu79c4u6181u9393u7fad_2();
     }
 }

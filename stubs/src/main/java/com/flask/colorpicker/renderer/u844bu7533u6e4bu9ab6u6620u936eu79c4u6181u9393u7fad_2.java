@@ -1,5 +1,5 @@
 // Stand-in for the colour picker's wheel renderer (com.flask.colorpicker, not served by Maven Central):
-// rings of hue dots, the saturation growing outwards; flower dots grow with it.
+// rings of hue dots, the saturation growing outwards.
 package com.flask.colorpicker.renderer;
 
 import android.graphics.Canvas;
@@ -7,25 +7,18 @@ import android.graphics.Color;
 import android.graphics.Paint;
 
 public class u844bu7533u6e4bu9ab6u6620u936eu79c4u6181u9393u7fad_2 {
-    private final boolean flower;
-
-    public u844bu7533u6e4bu9ab6u6620u936eu79c4u6181u9393u7fad_2(boolean flower) {
-        this.flower = flower;
-    }
-
     public void draw(Canvas canvas, float cx, float cy, float radius, int density, float lightness, Paint paint) {
         float[] hsv = {0f, 0f, lightness};
         float step = radius / density;
         for (int ring = 0; ring < density; ring++) {
             hsv[1] = (float) ring / (density - 1);
-            float dotRadius = flower ? step * (0.3f + 0.4f * hsv[1]) : step * 0.45f;
             int dots = Math.max(1, ring * 6);
             for (int i = 0; i < dots; i++) {
                 hsv[0] = 360f * i / dots;
                 double angle = Math.toRadians(hsv[0]);
                 paint.setColor(Color.HSVToColor(hsv));
                 canvas.drawCircle(cx + (float) Math.cos(angle) * ring * step,
-                        cy + (float) Math.sin(angle) * ring * step, dotRadius, paint);
+                        cy + (float) Math.sin(angle) * ring * step, step * 0.45f, paint);
             }
         }
     }

@@ -1,5 +1,5 @@
-// Stand-in for TopOn's CustomNativeAd (com.anythink), which no registry serves: a placeholder native ad
-// titled "Ad" whose media view is the plain "Ad" view.
+// Stand-in for TopOn's CustomNativeAd (com.anythink), which no registry serves: the native ad type the
+// app's renderer reads, declared only (nothing here creates one).
 package com.anythink.nativead.unitgroup.api;
 
 import android.view.View;
@@ -7,32 +7,30 @@ import android.view.ViewGroup;
 
 import java.util.List;
 
-import stubs.ads.AdStandIn;
+public abstract class CustomNativeAd {
+    public abstract void setExtraInfo(ExtraInfo info);
 
-public class CustomNativeAd {
-    public void setExtraInfo(ExtraInfo info) {}
+    public abstract View getAdMediaView(ViewGroup parent, int width);
 
-    public View getAdMediaView(ViewGroup parent, int width) { return AdStandIn.view(parent.getContext(), null, null, null); }
+    public abstract int getNativeAdInteractionType();
 
-    public int getNativeAdInteractionType() { return 0; }
+    public abstract boolean isNativeExpress();
 
-    public boolean isNativeExpress() { return false; }
+    public abstract View getAdIconView();
 
-    public View getAdIconView() { return null; }
+    public abstract String getIconImageUrl();
 
-    public String getIconImageUrl() { return ""; }
+    public abstract String getAdChoiceIconUrl();
 
-    public String getAdChoiceIconUrl() { return ""; }
+    public abstract String getMainImageUrl();
 
-    public String getMainImageUrl() { return ""; }
+    public abstract String getTitle();
 
-    public String getTitle() { return "Ad"; }
+    public abstract String getDescriptionText();
 
-    public String getDescriptionText() { return ""; }
+    public abstract String getCallToActionText();
 
-    public String getCallToActionText() { return ""; }
-
-    public String getAdFrom() { return ""; }
+    public abstract String getAdFrom();
 
     public static class ExtraInfo {
         public static class Builder {

@@ -3,10 +3,8 @@ package com.bytedance.msdk.api.v2.ad.custom;
 
 public class GMCustomAdError {
     final int code;
-    final String message;
 
     public GMCustomAdError(int code, String message) {
         this.code = code;
-        this.message = message;
     }
 }

@@ -10,17 +10,15 @@ import com.bytedance.msdk.api.v2.slot.GMAdSlotNative;
 import java.util.List;
 
 public abstract class GMCustomNativeAdapter extends GMCustomBaseAdapter {
-    /** Template (express) rendering, else self-rendering; set as GroMore's slot config would set it. */
-    public boolean expressRender = true;
-
     public abstract void load(Context context, GMAdSlotNative slot, GMCustomServiceConfig config);
 
+    /** Template (express) rendering, not self-rendering. */
     public boolean isNativeAd() {
-        return !expressRender;
+        return false;
     }
 
     public boolean isExpressRender() {
-        return expressRender;
+        return true;
     }
 
     public void callLoadSuccess(List<? extends GMCustomNativeAd> ads) {
