@@ -20,6 +20,7 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.OutputStream;
 
 /**
@@ -432,6 +433,7 @@ public class WatermarkHelper {
                 return false;
             }
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
+            outputStream.close();
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 values.put(StringDecoder.decrypt("", ""), false);
             } else {
@@ -439,8 +441,10 @@ public class WatermarkHelper {
                 intent.setData(uri);
                 context.sendBroadcast(intent);
             }
-        } catch (FileNotFoundException e) {
+        } catch (IOException e) {
             e.printStackTrace();
+            cr.delete(uri, null, null);
+            return false;
         }
         return true;
     }

@@ -25,7 +25,7 @@ class DiscernAdapter(val context: Context, val items: ArrayList<DiscernInfoBean>
             val bean = items[position]; if (!TextUtils.isEmpty(bean.score)) {
                 val df: BigDecimal = BigDecimal(bean.score).setScale(2, BigDecimal.ROUND_HALF_UP)
                 itemScore.visibility = View.VISIBLE
-                itemScore.text = "相似度：" + df.toDouble() * 100 + "%"
+                itemScore.text = "相似度：" + df.movePointRight(2).toDouble() + "%"
             } else {
                 itemScore.visibility = View.GONE
             }

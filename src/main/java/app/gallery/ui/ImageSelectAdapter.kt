@@ -61,6 +61,7 @@ class ImageSelectAdapter(val imageList: List<DirectoryInfoBean>, val context: Co
 
         val imageInfoBean = imageList[position]
         val path = imageInfoBean.path
+        binding.selectStatusView.visibility = View.VISIBLE
         binding.itemImageSize.text = formatFileSize(imageInfoBean.fileSize.toString())
         val fromSource = binding.fromSource
         setSourceLabel(fromSource, imageInfoBean.path)

@@ -128,6 +128,7 @@ class AlbumActivity : AppCompatActivity() {
 
         if (photoPaths.isNotEmpty()) {
 
+            index = index.coerceAtMost(photoPaths.size - 1)
             Glide.with(this@AlbumActivity)
                 .load(photoPaths[index])
                 .into(photoView!!)

@@ -309,7 +309,7 @@ public class ColorPickerDialogBuilder {
             editText.setSingleLine();
             // The limit is two characters longer when the alpha slider is shown.
             int maxLength = showAlphaSlider ? 9 : 7;
-            editText.setFilters(new InputFilter[] { new InputFilter.LengthFilter(maxLength) });
+            editText.setFilters(new InputFilter[] { new InputFilter.AllCaps(), new InputFilter.LengthFilter(maxLength) });
             container.addView(colorEdit,etParams);
             editText.setText(u57a1u7396_2.灞酞輀攼嵞漁綬迹(getLastColor(colors),showAlphaSlider));
             colorPickerView.setColorEdit(editText);

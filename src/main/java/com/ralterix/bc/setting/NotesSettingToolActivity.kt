@@ -25,7 +25,7 @@ class NotesSettingToolActivity : AppCompatActivity() {
         setContentView(binding?.root)
 
         // 显示ResultView
-        supportFragmentManager.beginTransaction().apply {
+        if (savedInstanceState == null) supportFragmentManager.beginTransaction().apply {
             add(R.id.container, ResultView.newInstance())
             // Adds the fragment at once and does not throw if the state is already saved.
             commitNowAllowingStateLoss()

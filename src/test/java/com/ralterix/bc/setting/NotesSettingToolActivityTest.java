@@ -43,4 +43,12 @@ public class NotesSettingToolActivityTest {
         ClipboardManager clipboard = (ClipboardManager) about.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("d4e5", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
+
+    @Test
+    public void recreatingKeepsOneResultView() {
+        NotesSettingToolActivity activity = Robolectric.buildActivity(NotesSettingToolActivity.class)
+                .setup().recreate().get();
+        assertEquals(1, activity.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof ResultView).count());
+    }
 }
