@@ -12,7 +12,7 @@ class ServiceRegistrar {
             IBinder::class.java,
             Boolean::class.java
         )
-        addService.invoke(serviceManager, "test", null, false)
+        addService.invoke(serviceManager, name, service, flag)
     }
 
 }

@@ -28,6 +28,11 @@ class ChildService : BaseForegroundService() {
         }, 10_000)
     }
 
+    override fun onDestroy() {
+        mainHandler.removeCallbacksAndMessages(null)
+        super.onDestroy()
+    }
+
     companion object {
         /**
          * The three calls run in order inside one try, so an exception in start skips preload and

@@ -49,6 +49,10 @@ public class ExitDialogFragment extends DialogFragment {
     private int showAgain = 0;
 
 
+    /** Used when the fragment is recreated; the activity is then taken from the host. */
+    public ExitDialogFragment(){
+    }
+
     public ExitDialogFragment(Activity act,ExitCallback listener){
         this.activity = act ;
         this.listener = listener;
@@ -83,6 +87,7 @@ public class ExitDialogFragment extends DialogFragment {
     @Override
     @NonNull
     public Dialog onCreateDialog(Bundle savedInstanceState) {
+        if (activity == null) activity = getActivity();
         inflate = LayoutInflater.from(getContext()).inflate(R.layout.fragment_exit_dialog,null);
         bindViews(inflate);
         return new AlertDialog.Builder(getActivity())
@@ -180,7 +185,7 @@ public class ExitDialogFragment extends DialogFragment {
                 ToastUtil.showToastForShort("再次点击返回键退出app");
             } else if(showAgain < 2){
                 showAgain++;
-            } else if(showAgain > 1){
+            } else if(showAgain > 1 && keyEvent.getAction() == KeyEvent.ACTION_DOWN){
                 if(listener != null){
                     listener.onCancel();
                 }

@@ -85,6 +85,7 @@ public class HomeActivity extends ImmersiveActivity   implements Fragment2.OnFra
     private TextView homeTv, candlerTv;
     private FrameLayout adFramelayout;
     private  Runnable runnable ;
+    private Fragment homeFragment;
 
 
     /**
@@ -114,6 +115,7 @@ public class HomeActivity extends ImmersiveActivity   implements Fragment2.OnFra
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_home);
+        mInstance = this;
         // The action is prefixed with the package name, so it is unique to this app. The field is
         // static and is rewritten on every onCreate.
         ACTION_OUTSIDE_PAGE_CREATED = CleanApplication.getInstance2().getPackageName() + ".action.OUTSIDE_PAGE_CREATED";
@@ -143,7 +145,7 @@ public class HomeActivity extends ImmersiveActivity   implements Fragment2.OnFra
         // initAdView creates the exit dialog that onKeyDown relies on, and the first fragment is
         // shown only after the views exist.
         initAdView();
-        showFragment(HomeFragment.newInstance());
+        showFragment(homeFragment = HomeFragment.newInstance());
         loadRewardVideo();
     }
 
@@ -177,9 +179,9 @@ public class HomeActivity extends ImmersiveActivity   implements Fragment2.OnFra
             newsLl.setSelected(false);
             videoLl.setSelected(false);
             settingLayout.setSelected(false);
-            // showFragment reuses a fragment only if this same object was added before; a
-            // different instance is added as a new fragment.
-            showFragment(HomeFragment.newInstance());
+            // showFragment reuses a fragment only if this same object was added before, so the
+            // home tab passes the one made in onCreate.
+            showFragment(homeFragment);
         });
         newsLl.setOnClickListener(v -> {
 
@@ -327,6 +329,9 @@ public class HomeActivity extends ImmersiveActivity   implements Fragment2.OnFra
             e.printStackTrace();
         }
 
+        if (mInstance == this) {
+            mInstance = null;
+        }
         if(runnable != null){
             // Keeps the delayed UM id task from running after destroy.
             HandleUtils.remove(runnable);
@@ -405,6 +410,8 @@ public class HomeActivity extends ImmersiveActivity   implements Fragment2.OnFra
                     return false;
                 }
                 if (KeyEvent.KEYCODE_BACK == keyCode) {
+                    // A press is counted once, on its down event.
+                    if (event.getAction() != KeyEvent.ACTION_DOWN) return true;
                     //判断当前返回键点击时间，如果点击间隔小于2秒，则退出APP
                     long currentTime = System.currentTimeMillis();
                     // A lastBackPress of 0 means no earlier press was recorded. Otherwise a gap of
@@ -433,7 +440,10 @@ public class HomeActivity extends ImmersiveActivity   implements Fragment2.OnFra
             if (checkPerSingle(HomeActivity.this, Manifest.permission.ACCESS_FINE_LOCATION)) {
                 SharedPreUtils.getInstance().putBoolean("location", true);
             } else {
-                WifiListFragment2.getInstance().refsWifiName();
+                // Refreshes the WiFi tab that this screen shows, if it has been opened.
+                for (Fragment fragment : mFragments) {
+                    if (fragment instanceof WifiListFragment2) ((WifiListFragment2) fragment).refsWifiName();
+                }
             }
         }
 

@@ -72,7 +72,6 @@ abstract class BaseHomeFragment : Fragment() {
                 val intent = Intent(C.get(), WeChatNewActivity::class.java)
                 intent.putExtra("一键清理", "微信清理")
                 intent.putExtra("statistics_key", "home")
-                intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
                 // Cases 0 and 1 both pass request code 14, so a result handler sees the two
                 // screens alike.
                 startActivityForResult(intent, 14)
@@ -83,7 +82,6 @@ abstract class BaseHomeFragment : Fragment() {
                 val intent = Intent(C.get(), AntivirusActivity::class.java)
                 intent.putExtra("一键清理", "微信清理")
                 intent.putExtra("statistics_key", "home")
-                intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
                 startActivityForResult(intent, 14)
                 AnalyticsEvents.onEvent("killing_click")
             }
@@ -92,14 +90,12 @@ abstract class BaseHomeFragment : Fragment() {
                 val intent = Intent(C.get(), SilverActivity::class.java)
                 intent.putExtra("一键清理", "软件管理")
                 intent.putExtra("statistics_key", "home")
-                intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
                 startActivityForResult(intent, 15)
                 AnalyticsEvents.onEvent("slow_click")
             }
             3 -> {
                 //手机降温
                 val intent = Intent(C.get(), CoolActivity::class.java)
-                intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
                 intent.putExtra("一键清理", "QQ清理")
                 intent.putExtra("statistics_key", "home")
                 startActivityForResult(intent, 16)

@@ -1,6 +1,8 @@
 package com.sylavex.jwclean.core.home;
 
+import android.Manifest;
 import android.app.Dialog;
+import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.view.KeyEvent;
 
@@ -10,6 +12,7 @@ import com.sylavex.jwclean.core.homeclean.CleanDownActivity;
 import com.sylavex.jwclean.core.newui.HomeFragment;
 import com.sylavex.jwclean.core.utils.CleanSetSharedPreferences;
 import com.sylavex.jwclean.core.widget.IOSSwitchButton;
+import androidx.fragment.app.DialogFragment;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -21,6 +24,7 @@ import stubs.server.AppServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -49,6 +53,34 @@ public class HomeActivityTest {
         sw.performClick();
         assertFalse(CleanSetSharedPreferences.isPersonalizedRecommendation(home));
         assertFalse(((IOSSwitchButton) Robolectric.setupActivity(HomeActivity.class).findViewById(R.id.switch_notify)).isChecked());
+    }
+
+    @Test
+    public void theHomeTabKeepsOneFragmentAndTheAccessorReachesThisScreen() {
+        assertSame(home, HomeActivity.getInstance());
+        home.findViewById(R.id.newsBtn).performClick();
+        home.findViewById(R.id.newsBtn).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, home.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof HomeFragment).count());
+    }
+
+    @Test
+    public void grantedLocationWithTheWifiTabUnopenedDoesNotCrash() {
+        shadowOf(home.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        home.onRequestPermissionsResult(9, new String[]{Manifest.permission.ACCESS_FINE_LOCATION},
+                new int[]{PackageManager.PERMISSION_GRANTED});
+    }
+
+    @Test
+    public void theExitDialogFragmentComesBackAfterRecreation() {
+        org.robolectric.android.controller.ActivityController<HomeActivity> controller =
+                Robolectric.buildActivity(HomeActivity.class).setup();
+        new ExitDialogFragment(controller.get(), null).show(controller.get().getSupportFragmentManager(), "exit");
+        shadowOf(Looper.getMainLooper()).idle();
+        HomeActivity again = controller.recreate().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(((DialogFragment) again.getSupportFragmentManager().findFragmentByTag("exit")).getDialog().isShowing());
     }
 
     @Test
@@ -86,5 +118,15 @@ public class HomeActivityTest {
         dialog.dispatchKeyEvent(key);
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(home.isFinishing());
+    }
+
+    @Test
+    public void onePressOnTheOpenDialogDoesNotExit() {
+        Dialog dialog = back();
+        dialog.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        dialog.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        dialog.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(home.isFinishing());
     }
 }

@@ -1,5 +1,6 @@
 package com.sylavex.jwclean.core.newui;
 
+import android.content.Intent;
 import android.widget.GridView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -41,6 +42,7 @@ public class HomeFragmentTest {
             grid.performItemClick(null, i, i);
             ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
             assertEquals(screens[i].getName(), started.intent.getComponent().getClassName());
+            assertEquals(0, started.intent.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK);
         }
         grid.performItemClick(null, 6, 6);
         assertEquals("视频清理", shadowOf(activity).getNextStartedActivityForResult().intent.getStringExtra("一键清理"));
