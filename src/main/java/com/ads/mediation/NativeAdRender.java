@@ -105,13 +105,13 @@ public class NativeAdRender implements ATNativeAdRenderer<CustomNativeAd> {
                 closeView.setVisibility(View.GONE);
             }
 
-            if (adMediaView.getParent() != null) {
+            if (adMediaView != null && adMediaView.getParent() != null) {
                 ((ViewGroup) adMediaView.getParent()).removeView(adMediaView);
             }
 
             mLogoView.setVisibility(View.GONE);
 
-            mainImageView.addView(adMediaView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT));
+            if (adMediaView != null) mainImageView.addView(adMediaView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT));
             return;
         }
 

@@ -1,5 +1,5 @@
 // Stand-in for TopOn's CustomNativeAd (com.anythink), which no registry serves: the native ad type the
-// app's renderer reads, declared only (nothing here creates one).
+// app's renderer reads; as in the SDK, a network's ad overrides what it has and the rest answers empty.
 package com.anythink.nativead.unitgroup.api;
 
 import android.view.View;
@@ -8,29 +8,29 @@ import android.view.ViewGroup;
 import java.util.List;
 
 public abstract class CustomNativeAd {
-    public abstract void setExtraInfo(ExtraInfo info);
+    public void setExtraInfo(ExtraInfo info) {}
 
-    public abstract View getAdMediaView(ViewGroup parent, int width);
+    public View getAdMediaView(ViewGroup parent, int width) { return null; }
 
-    public abstract int getNativeAdInteractionType();
+    public int getNativeAdInteractionType() { return 0; }
 
-    public abstract boolean isNativeExpress();
+    public boolean isNativeExpress() { return false; }
 
-    public abstract View getAdIconView();
+    public View getAdIconView() { return null; }
 
-    public abstract String getIconImageUrl();
+    public String getIconImageUrl() { return null; }
 
-    public abstract String getAdChoiceIconUrl();
+    public String getAdChoiceIconUrl() { return null; }
 
-    public abstract String getMainImageUrl();
+    public String getMainImageUrl() { return null; }
 
-    public abstract String getTitle();
+    public String getTitle() { return null; }
 
-    public abstract String getDescriptionText();
+    public String getDescriptionText() { return null; }
 
-    public abstract String getCallToActionText();
+    public String getCallToActionText() { return null; }
 
-    public abstract String getAdFrom();
+    public String getAdFrom() { return null; }
 
     public static class ExtraInfo {
         public static class Builder {
