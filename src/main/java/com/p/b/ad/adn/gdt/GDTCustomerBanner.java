@@ -44,7 +44,7 @@ public class GDTCustomerBanner extends GMCustomBannerAdapter {
 
     @Override
     public void load(Context context, GMAdSlotBanner adSlotConfig, GMCustomServiceConfig config) {
-        ThreadUtils.runOnThreadPool(new Runnable() {
+        ThreadUtils.runOnUIThread(new Runnable() {
             @Override
             public void run() {
                 if (!(context instanceof Activity)) {
@@ -112,7 +112,7 @@ public class GDTCustomerBanner extends GMCustomBannerAdapter {
     public void onDestroy() {
         super.onDestroy();
         StringDecryptor.decrypt("","");
-        ThreadUtils.runOnThreadPool(new Runnable() {
+        ThreadUtils.runOnUIThread(new Runnable() {
             @Override
             public void run() {
                 if (bannerView != null) {
