@@ -1,5 +1,5 @@
 // Shared part of the ad SDK stand-ins (GroMore, Pangle, GDT, Kuaishou, Baidu, Octopus, xwuad, TopOn;
-// no registry serves them): the switches a test sets for its own run (no fill, eCPM), the record of
+// no registry serves them): the switches a test sets for its own run (no fill, empty fill, eCPM), the record of
 // what the SDKs were told and what the custom adapters reported to GroMore, and the plain "Ad" view.
 package stubs.ads;
 
@@ -16,11 +16,14 @@ import java.util.List;
 public final class AdStandIn {
     public static final int NO_FILL = 20001;
     public static volatile boolean noFill;
+    /** A fill that holds no ad (an empty list), for SDKs that answer with a list. */
+    public static volatile boolean emptyFill;
     public static volatile double ecpm;
     public static final List<String> events = Collections.synchronizedList(new ArrayList<>());
 
     public static void reset() {
         noFill = false;
+        emptyFill = false;
         ecpm = 0;
         events.clear();
     }

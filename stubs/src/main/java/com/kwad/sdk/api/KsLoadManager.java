@@ -1,5 +1,5 @@
 // Stand-in for Kuaishou's KsLoadManager (com.kwad.sdk.api), which no registry serves: each load answers
-// at once with one placeholder ad (or no fill, with AdStandIn.noFill).
+// at once with one placeholder ad (or no fill, with AdStandIn.noFill; an empty list, with AdStandIn.emptyFill).
 package com.kwad.sdk.api;
 
 import java.util.Collections;
@@ -38,7 +38,8 @@ public class KsLoadManager {
             return;
         }
         listener.onRequestResult(1);
-        listener.onInterstitialAdLoad(Collections.singletonList(new KsInterstitialAd()));
+        listener.onInterstitialAdLoad(AdStandIn.emptyFill ? Collections.emptyList()
+                : Collections.singletonList(new KsInterstitialAd()));
     }
 
     public void loadRewardVideoAd(KsScene scene, RewardVideoAdListener listener) {
@@ -46,7 +47,8 @@ public class KsLoadManager {
             listener.onError(AdStandIn.NO_FILL, "no fill");
             return;
         }
-        List<KsRewardVideoAd> ads = Collections.singletonList(new KsRewardVideoAd());
+        List<KsRewardVideoAd> ads = AdStandIn.emptyFill ? Collections.emptyList()
+                : Collections.singletonList(new KsRewardVideoAd());
         listener.onRewardVideoResult(ads);
         listener.onRewardVideoAdLoad(ads);
     }

@@ -96,6 +96,10 @@ public class KSCustomInterstitialAdapter extends GMCustomInterstitialAdapter {
                     @Override
                     public void onInterstitialAdLoad(@Nullable List<KsInterstitialAd> list) {
                         StringDecryptor.decrypt("", "");
+                        if (list == null || list.isEmpty() || list.get(0) == null) {
+                            callLoadFail(new GMCustomAdError(-1, StringDecryptor.decrypt("", "")));
+                            return;
+                        }
                         if (list != null && list.size() > 0) {
                             interstitialAd = list.get(0);
                             if (interstitialAd != null) {
@@ -131,7 +135,7 @@ public class KSCustomInterstitialAdapter extends GMCustomInterstitialAdapter {
                 .append(StringDecryptor.decrypt("", "")).append(loseReason)
                 .append(StringDecryptor.decrypt("", "")).append(extras)
                 .append(StringDecryptor.decrypt("", ""));
-        if (interstitialAd != null) {
+        if (win && interstitialAd != null) {
             interstitialAd.setBidEcpm((int) winnerPrice);
         }
     }

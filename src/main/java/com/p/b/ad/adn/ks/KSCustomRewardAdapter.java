@@ -208,11 +208,13 @@ public class KSCustomRewardAdapter extends GMCustomRewardAdapter {
                     public void onRewardVideoAdLoad(@Nullable List<KsRewardVideoAd> list) {
                         StringDecryptor.decrypt("", "");
                         if (list == null || list.isEmpty()) {
+                            callLoadFail(new GMCustomAdError(-1, StringDecryptor.decrypt("", "")));
                             return;
                         }
                         StringDecryptor.decrypt("", "");
                         rewardAd = list.get(0);
                         if (rewardAd == null || !rewardAd.isAdEnable()) {
+                            callLoadFail(new GMCustomAdError(-1, StringDecryptor.decrypt("", "")));
                             return;
                         }
                         bindRewardListeners(rewardAd, rewardSlot);
@@ -244,14 +246,14 @@ public class KSCustomRewardAdapter extends GMCustomRewardAdapter {
                 .append(StringDecryptor.decrypt("", "")).append(loseReason)
                 .append(StringDecryptor.decrypt("", "")).append(extras)
                 .append(StringDecryptor.decrypt("", ""));
-        if (rewardAd != null) {
+        if (win && rewardAd != null) {
             rewardAd.setBidEcpm((int) winnerPrice);
         }
     }
 
     @Override
     public void showAd(Activity activity) {
-        KsVideoPlayConfig videoPlayConfig = new KsVideoPlayConfig.Builder().showLandscape(isCallLoadFailCall()).build();
+        KsVideoPlayConfig videoPlayConfig = new KsVideoPlayConfig.Builder().showLandscape(false).build();
         if (rewardAd!= null) {
             rewardAd.showRewardVideoAd(activity, videoPlayConfig);
         }

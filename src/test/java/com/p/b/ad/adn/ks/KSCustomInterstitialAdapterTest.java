@@ -19,6 +19,7 @@ import stubs.ads.AdStandIn;
 import static com.p.b.ad.adn.AdEvents.await;
 import static com.p.b.ad.adn.AdEvents.container;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
@@ -42,5 +43,23 @@ public class KSCustomInterstitialAdapterTest {
         assertTrue(AdStandIn.events.toString(), AdStandIn.events.containsAll(java.util.Arrays.asList(
                 "callInterstitialShow", "callInterstitialAdClick", "setBidEcpm 20")));
         assertEquals(1, Collections.frequency(AdStandIn.events, "callInterstitialClosed"));
+    }
+
+    @Test
+    public void anEmptyFillReportsTheLoadFailed() {
+        AdStandIn.reset();
+        AdStandIn.emptyFill = true;
+        new KSCustomInterstitialAdapter().load(container().getContext(), new GMAdSlotInterstitial(), new GMCustomServiceConfig("1"));
+        await("callLoadFail -1");
+    }
+
+    @Test
+    public void aLostBidIsNotReportedAsAWin() {
+        AdStandIn.reset();
+        KSCustomInterstitialAdapter adapter = new KSCustomInterstitialAdapter();
+        adapter.load(container().getContext(), new GMAdSlotInterstitial(), new GMCustomServiceConfig("1"));
+        await("callLoadSuccess");
+        adapter.receiveBidResult(false, 20, 1, null);
+        assertFalse(AdStandIn.events.contains("setBidEcpm 20"));
     }
 }
