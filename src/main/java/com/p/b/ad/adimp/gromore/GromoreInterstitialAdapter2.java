@@ -157,6 +157,7 @@ public class GromoreInterstitialAdapter2 extends NMAdBase {
                             String userToken = AdIds.Session.userToken;
                             StringDecryptor.decrypt("", "");
                         }
+                        callAdClose(new NATAdInfo());
                     }
 
                     @Override

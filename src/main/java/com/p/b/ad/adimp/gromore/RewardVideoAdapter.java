@@ -132,6 +132,7 @@ public class RewardVideoAdapter extends NMAdBase {
 
                 @Override
                 public void onRewardedAdShowFail(@NonNull AdError adError) {
+                    callAdClose(new NATAdInfo());
                 }
 
                 @Override

@@ -101,6 +101,10 @@ public class SplashAdapter extends NMAdBase {
     @Override
     public void onDestory() {
         super.onDestory();
+        if (gmSplashAd != null) {
+            gmSplashAd.destroy();
+            gmSplashAd = null;
+        }
         removeRunable();
     }
 

@@ -1,5 +1,5 @@
 // Stand-in for GroMore's GMInterstitialFullAd (com.bytedance.msdk), which no registry serves: fills at
-// once and shows the plain "Ad" in a full-screen dialog.
+// once and shows the plain "Ad" in a full-screen dialog (on a finishing activity, the show fails).
 package com.bytedance.msdk.api.v2.ad.interstitialFull;
 
 import android.app.Activity;
@@ -30,6 +30,10 @@ public class GMInterstitialFullAd {
     }
 
     public void showAd(Activity activity) {
+        if (activity.isFinishing()) {
+            listener.onInterstitialFullShowFail(new AdError(-1, "activity finishing"));
+            return;
+        }
         AdStandIn.fullScreen(activity, () -> listener.onInterstitialFullShow(),
                 () -> listener.onInterstitialFullClick(), () -> listener.onInterstitialFullClosed());
     }

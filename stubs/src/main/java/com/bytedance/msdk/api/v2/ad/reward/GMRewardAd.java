@@ -1,5 +1,5 @@
 // Stand-in for GroMore's GMRewardAd (com.bytedance.msdk), which no registry serves: fills at once and
-// shows the plain "Ad" in a full-screen dialog.
+// shows the plain "Ad" in a full-screen dialog (on a finishing activity, the show fails).
 package com.bytedance.msdk.api.v2.ad.reward;
 
 import android.app.Activity;
@@ -30,6 +30,10 @@ public class GMRewardAd {
     }
 
     public void showRewardAd(Activity activity) {
+        if (activity.isFinishing()) {
+            listener.onRewardedAdShowFail(new AdError(-1, "activity finishing"));
+            return;
+        }
         AdStandIn.fullScreen(activity, () -> listener.onRewardedAdShow(), () -> listener.onRewardClick(),
                 () -> listener.onRewardedAdClosed());
     }

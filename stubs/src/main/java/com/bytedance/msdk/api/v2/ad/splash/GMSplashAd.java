@@ -36,4 +36,8 @@ public class GMSplashAd {
     public GMAdEcpmInfo getShowEcpm() {
         return new GMAdEcpmInfo();
     }
+
+    public void destroy() {
+        AdStandIn.log("GMSplashAd.destroy");
+    }
 }
