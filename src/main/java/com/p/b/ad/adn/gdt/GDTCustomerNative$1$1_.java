@@ -26,6 +26,7 @@ class GDTCustomerNative$1$1_ implements NativeADUnifiedListener {
         for (Iterator iterator = list.iterator(); iterator.hasNext();) {
             NativeUnifiedADData adData = (NativeUnifiedADData)iterator.next();
             GdtUnifiedNativeAd unifiedNativeAd = new GdtUnifiedNativeAd(this$1.context, adData, this$1.gmasn);
+            this$1.gdtcn.unifiedAdData = adData;
             if(this$1.gdtcn.isBidding()) {
                 double d = adData.getECPM();
                 if(d < 0.0D) {

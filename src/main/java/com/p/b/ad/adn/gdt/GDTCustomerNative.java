@@ -8,6 +8,7 @@ import com.bytedance.msdk.api.v2.slot.GMAdSlotNative;
 import com.ads.mediation.StringDecryptor;
 import com.p.b.cyveto.utils.ThreadUtils;
 import com.qq.e.ads.nativ.ADSize;
+import com.qq.e.ads.nativ.NativeUnifiedADData;
 import com.qq.e.comm.pi.IBidding;
 
 import java.util.Map;
@@ -16,6 +17,7 @@ public class GDTCustomerNative extends GMCustomNativeAdapter {
 
     static final String TAG = StringDecryptor.decrypt("","") + GDTCustomerNative.class.getSimpleName();
     GdtNativeAd nativeAd;
+    NativeUnifiedADData unifiedAdData;
 
     final ADSize getAdSize(GMAdSlotNative adSlotConfig) {
         ADSize goalSize;
@@ -48,13 +50,14 @@ public class GDTCustomerNative extends GMCustomNativeAdapter {
                 .append(StringDecryptor.decrypt("","")).append(lossReason)
                 .append(StringDecryptor.decrypt("","")).append(expand)
                 .append(StringDecryptor.decrypt("",""));
-        if (nativeAd == null || nativeAd.getExpressView() == null) return;
+        IBidding bidding = nativeAd != null ? (IBidding) nativeAd.getExpressView() : unifiedAdData;
+        if (bidding == null) return;
         if (isWin) {
             //竞胜方/胜者
-            BiddingNotifier.getInstance().notifyWin((IBidding) nativeAd.getExpressView(), winnerPrice);
+            BiddingNotifier.getInstance().notifyWin(bidding, winnerPrice);
         } else {
             //竞败方/败者
-            BiddingNotifier.getInstance().notifyLoss((IBidding) nativeAd.getExpressView(), winnerPrice, 1, lossReason);
+            BiddingNotifier.getInstance().notifyLoss(bidding, winnerPrice, 1, lossReason);
         }
     }
 }

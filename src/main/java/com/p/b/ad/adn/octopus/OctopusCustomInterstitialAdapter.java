@@ -139,7 +139,7 @@ public class OctopusCustomInterstitialAdapter extends GMCustomInterstitialAdapte
         }
         // report the auction outcome to the network
         if (isWin) {
-            interstitialAd.sendWinNotice(0);
+            interstitialAd.sendWinNotice(interstitialAd.getPrice());
         } else {
             interstitialAd.sendLossNotice((int) winnerPrice, StringDecryptor.decrypt("", ""), StringDecryptor.decrypt("", ""));
         }

@@ -139,7 +139,7 @@ public class OctopusCustomerSplashAdapter extends GMCustomSplashAdapter {
             return;
         }
         if (isWin) {
-            splashAd.sendWinNotice(0);
+            splashAd.sendWinNotice(splashAd.getPrice());
         } else {
             splashAd.sendLossNotice((int) winnerPrice, String.valueOf(loseReason), StringDecryptor.decrypt("", ""));
         }

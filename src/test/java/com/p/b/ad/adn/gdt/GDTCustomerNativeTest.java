@@ -38,4 +38,18 @@ public class GDTCustomerNativeTest {
         assertTrue(AdStandIn.events.toString(), AdStandIn.events.containsAll(java.util.Arrays.asList(
                 "callNativeRenderSuccess", "callNativeAdShow", "callNativeAdClick", "sendWinNotification 15")));
     }
+
+    @Test
+    public void selfRenderAdHearsTheBidResult() {
+        AdStandIn.reset();
+        GDTCustomerNative adapter = new GDTCustomerNative() {
+            @Override
+            public boolean isNativeAd() { return true; }
+        };
+        adapter.biddingType = 1;
+        adapter.load(container().getContext(), new GMAdSlotNative.Builder().build(), new GMCustomServiceConfig("1"));
+        await("callLoadSuccess 1");
+        adapter.receiveBidResult(false, 15, 1, null);
+        assertTrue(AdStandIn.events.toString(), AdStandIn.events.contains("sendLossNotification 15"));
+    }
 }
