@@ -1,6 +1,6 @@
 package com.ad.single;
 
-/** Told when a standalone ad is done (failed, cached, skipped or closed). */
+/** Told once when a standalone ad is done (failed or closed). */
 public interface AdCallback {
     void end();
 }

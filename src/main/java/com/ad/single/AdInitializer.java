@@ -53,7 +53,9 @@ public class AdInitializer {
 
                     @Override
                     public void fail(int i, String s) {
-
+                        if (null != listener){
+                            listener.onFail();
+                        }
                     }
                 });
         Timber.tag(StringDecryptor.decrypt("",""))
@@ -61,6 +63,9 @@ public class AdInitializer {
     }
     public interface InitListener{
         void onSuccess();
+
+        default void onFail() {
+        }
     }
 
     public AdInitializer.InitListener getListener() {

@@ -27,7 +27,22 @@ public class CsjRewardAd {
     private TTRewardVideoAd rewardVideoAd ;
 
     public void loadAd(final Activity activity, final AdCallback callback){
-        AdInitializer.init();
+        if (!TTAdSdk.isInitSuccess()) {
+            AdInitializer.initSdk(new AdInitializer.InitListener() {
+                @Override
+                public void onSuccess() {
+                    loadAd(activity, callback);
+                }
+
+                @Override
+                public void onFail() {
+                    if (callback != null){
+                        callback.end();
+                    }
+                }
+            });
+            return;
+        }
         WifiListAdapter.logLong(AdIds.userToken,StringDecryptor.decrypt("","") + AdIds.testRewardId);
         TTAdManager adManager =  TTAdSdk.getAdManager();
         TTAdNative  nativeAd = adManager.createAdNative(activity);
@@ -54,9 +69,6 @@ public class CsjRewardAd {
             @Override
             public void onRewardVideoCached() {
                 WifiListAdapter.logLong(AdIds.userToken,StringDecryptor.decrypt("",""));
-                if (callback != null){
-                    callback.end();
-                }
             }
 
             @Override
@@ -92,9 +104,6 @@ public class CsjRewardAd {
 
                             @Override
                             public void onVideoComplete() {
-                                if (callback != null){
-                                    callback.end();
-                                }
                             }
 
                             @Override
@@ -109,9 +118,6 @@ public class CsjRewardAd {
 
                             @Override
                             public void onSkippedVideo() {
-                                if (callback != null){
-                                    callback.end();
-                                }
                             }
 
                             @Override

@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.os.Looper;
 
+import com.ad.single.AdInitializer;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -34,5 +36,25 @@ public class CsjRewardAdTest {
         dialog.dismiss();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(before + 1, ends[0]);
+    }
+
+    @Test
+    public void endIsToldOnlyOnceTheAdCloses() {
+        AdStandIn.reset();
+        Activity activity = (Activity) container().getContext();
+        int[] ends = {0};
+        new CsjRewardAd().loadAd(activity, () -> ends[0]++);
+        assertEquals(0, ends[0]);
+        ShadowDialog.getLatestDialog().dismiss();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, ends[0]);
+    }
+
+    @Test
+    public void aLoadOnAStartedSdkDoesNotStartItAgain() {
+        AdStandIn.reset();
+        AdInitializer.init();
+        new CsjRewardAd().loadAd((Activity) container().getContext(), null);
+        assertEquals(1, AdStandIn.events.stream().filter(e -> e.startsWith("TTAdSdk.init")).count());
     }
 }

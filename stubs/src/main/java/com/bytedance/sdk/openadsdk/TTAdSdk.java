@@ -7,6 +7,7 @@ import stubs.ads.AdStandIn;
 
 public final class TTAdSdk {
     private static final TTAdManager manager = new TTAdManager();
+    private static boolean initSuccess;
 
     public interface InitCallback {
         void success();
@@ -16,7 +17,12 @@ public final class TTAdSdk {
 
     public static void init(Context context, TTAdConfig config, InitCallback callback) {
         AdStandIn.log("TTAdSdk.init " + config.appId);
+        initSuccess = true;
         if (callback != null) callback.success();
+    }
+
+    public static boolean isInitSuccess() {
+        return initSuccess;
     }
 
     public static TTAdManager getAdManager() {
