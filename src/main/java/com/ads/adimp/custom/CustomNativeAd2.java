@@ -15,6 +15,7 @@ import com.bytedance.msdk.api.v2.ad.nativeAd.GMUnifiedNativeAd;
 import com.bytedance.msdk.api.v2.slot.GMAdSlotNative;
 import com.ads.mediation.AdCallbacks;
 import com.ads.mediation.StringDecryptor;
+import com.p.b.base_api_net.base_api_bean.NAdError;
 import com.p.b.ad.adimp.gromore.AdConverter;
 import com.app.core.pl190.host668.NMAdBase;
 
@@ -44,6 +45,7 @@ public class CustomNativeAd2 extends NMAdBase {
                 if (ads == null || ads.isEmpty()) {
                     Log.e(tag, StringDecryptor.decrypt("", ""));
                     StringDecryptor.decrypt("", "");
+                    callLoadFail(new NAdError(StringDecryptor.decrypt("", ""), StringDecryptor.decrypt("", ""), "", ""));
                     return;
                 }
 
