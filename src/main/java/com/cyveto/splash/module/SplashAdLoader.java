@@ -61,7 +61,6 @@ public class SplashAdLoader {
 
                 @Override
                 public void onSplashAdLoad(TTSplashAd ttSplashAd) {
-                    String requestId = UUID.randomUUID().toString();
                     ADTJ.onAdFull(requestId, StringDecryptor.decrypt("", ""), null);
                     WifiListAdapter.logLong(AdIds.LOG_TAG, StringDecryptor.decrypt("", "") + ttSplashAd);
 

@@ -200,6 +200,10 @@ public class AdRealInterceptorChain {
 
                 @Override
                 public void onError(@NonNull Throwable e) {
+                    if (newAd == null) {
+                        newAd = new AdFlow(0, null, false);
+                    }
+                    onComplete();
                 }
 
                 @Override
@@ -217,6 +221,8 @@ public class AdRealInterceptorChain {
                     }
                 }
             });
+        } else if (adIntercepterResponse != null) {
+            adIntercepterResponse.onResponse(new AdFlow(0, null, false));
         }
 
     }
@@ -246,6 +252,12 @@ public class AdRealInterceptorChain {
         }
 
 
+        if (adBase == null) {
+            if (adIntercepterResponse != null) {
+                adIntercepterResponse.onResponse(new AdFlow(0, null, false));
+            }
+            return;
+        }
         final NMAdBase finalAdBase = adBase;
         adBase.mRequestAd(CContext.getContext(nActivity), (isLoadSuccuess, msg) -> {
             if (adIntercepterResponse != null) {

@@ -38,6 +38,7 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 import java.util.Set;
 import java.util.TreeMap;
 import java.util.UUID;
@@ -225,7 +226,7 @@ public class DeviceUtils {
                 ApplicationInfo applicationInfo = packageManager.getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA);
                 if (null != applicationInfo) {
                     if (null != applicationInfo.metaData) {
-                        channel = "" + applicationInfo.metaData.get(StringDecoder.decrypt("", ""));
+                        channel = Objects.toString(applicationInfo.metaData.get(StringDecoder.decrypt("", "")), null);
                     }
                 }
             }
@@ -548,7 +549,7 @@ public class DeviceUtils {
         if (context == null || context.getApplicationContext() == null) return false;
         PackageManager pm = context.getApplicationContext().getPackageManager();
 
-        Intent intent = new Intent();
+        Intent intent = new Intent(Settings.ACTION_APPLICATION_DEVELOPMENT_SETTINGS);
         List<ResolveInfo> list = pm.queryIntentActivities(intent, PackageManager.MATCH_DEFAULT_ONLY);
 
         if (list != null && list.size() > 0) {

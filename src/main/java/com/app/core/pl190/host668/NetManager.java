@@ -156,6 +156,7 @@ public class NetManager {
                                     callback.onFailure(0, new Exception(config, e));
                                 }
                                 e.printStackTrace();
+                                return;
                             }
                             callback.onSuccess(jsonObject);
                         } else {
@@ -217,9 +218,12 @@ public class NetManager {
                         // opt: the reply's field names are hidden (empty here), getInt/getString would throw
                         if (jsonObject.optInt(StringDecoder.decrypt("", "")) == 0) {
                             callback.onSuccess(jsonObject.optString(StringDecoder.decrypt("", "")));
+                        } else {
+                            callback.onError(new Exception(respStr));
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        callback.onError(e);
                     }
                 }
             }
@@ -303,6 +307,7 @@ public class NetManager {
                                     callback.onFailure(0, new Exception(config, e));
                                 }
                                 e.printStackTrace();
+                                return;
                             }
                             callback.onSuccess(jsonObject);
                         } else {
@@ -345,6 +350,7 @@ public class NetManager {
                     callback.onSuccess(jsonObject);
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    callback.onFailure(100, e);
                 }
             }
         });

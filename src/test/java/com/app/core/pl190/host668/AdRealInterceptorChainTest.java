@@ -5,6 +5,7 @@ import android.widget.FrameLayout;
 
 import com.google.gson.Gson;
 import com.p.b.ad.adconfig.NAdConfig;
+import com.p.b.base_api_net.base_api_bean.AdListBean;
 import com.p.b.base_api_net.base_api_bean.ConfigBean;
 import com.p.b.ad.adpool.AdPool;
 import com.p.b.stubs.BlankPageActivity;
@@ -18,6 +19,8 @@ import org.robolectric.RobolectricTestRunner;
 import stubs.ads.AdStandIn;
 import stubs.server.AppServer;
 
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -48,5 +51,16 @@ public class AdRealInterceptorChainTest {
         AdLoadManager.getInstance().preLoad(activity, "splash", flow -> got[0] = flow);
         assertSame("the bidder has no fill: the ready first source is kept", first, got[0].getAd());
         assertTrue(got[0].isLoadSucess());
+    }
+
+    @Test
+    public void topOnModeAnswersNoAdForATypeItDoesNotKnow() throws Exception {
+        JSONObject config = new JSONObject(AppServer.data().get("launchConfig").toString()).put("req_type", "topon");
+        NAdConfig.getInstance().setConfig(new Gson().fromJson(config.toString(), ConfigBean.class));
+        AdFlow[] got = new AdFlow[1];
+        AdListBean bean = new AdListBean("splash", true, "unknown", "p", "g", "splash", "splash");
+        AdRealInterceptorChain.getInstance().createInterceptersChain(Robolectric.buildActivity(BlankPageActivity.class).setup().get(), bean, flow -> got[0] = flow);
+        assertNull(got[0].getAd());
+        assertFalse(got[0].isLoadSucess());
     }
 }

@@ -2,6 +2,10 @@ package com.app.core.pl190.host668;
 
 import android.app.Application;
 import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.provider.Settings;
 import android.content.pm.PackageInfo;
 import android.net.wifi.WifiManager;
 
@@ -36,5 +40,16 @@ public class DeviceUtilsTest {
         assertFalse(DeviceUtils.getWebUA().isEmpty());
         String ip = DeviceUtils.getIp(app);
         assertTrue(ip, ip.isEmpty() || ip.matches("\\d+\\.\\d+\\.\\d+\\.\\d+"));
+    }
+
+    @Test
+    public void isOnOptionWhenDeveloperOptionsOpen() {
+        Application app = RuntimeEnvironment.getApplication();
+        ResolveInfo info = new ResolveInfo();
+        info.activityInfo = new ActivityInfo();
+        info.activityInfo.packageName = "com.android.settings";
+        info.activityInfo.name = "DevelopmentSettings";
+        shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(Settings.ACTION_APPLICATION_DEVELOPMENT_SETTINGS), info);
+        assertTrue(DeviceUtils.isOnOption(app));
     }
 }

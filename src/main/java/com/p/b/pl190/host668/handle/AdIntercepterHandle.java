@@ -144,6 +144,7 @@ public class AdIntercepterHandle {
 
         new StringBuilder().append(StringDecryptor.decrypt("", "")).append(topActivityClass);
         if (topActivityClass == null) {
+            toFinish();
             return;
         }
 
