@@ -58,9 +58,9 @@ class AddCityActivity : BaseWeatherActivity<ActivityAddCityBinding>() {
     private fun addCity(citys: Citys) {
         shouldAdd = true
         val cityBean = CityBean(citys.id.toString()+"",  citys.district, false)
-        val cityList = SharedPrefUtil.getList<CityBean>(this, WeatherFragment.CITY_LIST_KEY)
+        var cityList = SharedPrefUtil.getList<CityBean>(this, WeatherFragment.CITY_LIST_KEY)
         if (cityList.isNullOrEmpty()) {
-            return
+            cityList = ArrayList()
         }
         if (cityList.size >= 5) {
             Toast.makeText(this, StringDecoder.decrypt("", ""), Toast.LENGTH_SHORT).show()

@@ -57,8 +57,10 @@ public class AirQualityFragment extends BaseBindingFragment<FragmentAirQualityBi
             cities.clear();
         }
         fragments.clear();
+        viewPager.setAdapter(null);
         cities = SharedPrefUtil.getList(getHostContext(), StringDecoder.decrypt("", ""));
         if (cities == null) {
+            cities = new ArrayList<>();
             return;
         }
         if (cities.size() == 0) {
@@ -108,6 +110,12 @@ public class AirQualityFragment extends BaseBindingFragment<FragmentAirQualityBi
             airQualityFragment = new AirQualityFragment();
         }
         return airQualityFragment;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        airQualityFragment = null;
     }
 
     @Override

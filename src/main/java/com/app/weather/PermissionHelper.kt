@@ -64,6 +64,7 @@ class PermissionHelper {
                 callback.onGranted()
                 return
             }
+            callback.onDenied()
         }
 
         fun requestPermissions(

@@ -149,6 +149,7 @@ class WeatherChildFragment : BaseBindingFragment<FragmentWeatherChildBinding>() 
                 0
             }
         }
+        cachedKey = "$cacheKey"
         sharedViewModel.setCityLiveData("$cacheKey")
 
     }

@@ -143,7 +143,7 @@ class WeatherFragment : BaseBindingFragment<FragmentWeatherBinding>() {
             SharedPrefUtil.putValue(
                 activity,
                 KEY_AGREEMENT_SHOWN,
-                true
+                false
             )
             binding.viewPager.currentItem = fragments.size - 1
         } else {
@@ -173,7 +173,7 @@ class WeatherFragment : BaseBindingFragment<FragmentWeatherBinding>() {
             dra, newImg
         )
         val transitionDrawable = TransitionDrawable(urls)
-        binding.ivBg.setImageResource(resId)
+        binding.ivBg.setImageDrawable(transitionDrawable)
         transitionDrawable.isCrossFadeEnabled = true //设置是否允许交叉淡入淡出。
         transitionDrawable.startTransition(100) //开始显示图层的过渡。
     }

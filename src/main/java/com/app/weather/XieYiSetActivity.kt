@@ -14,7 +14,9 @@ class XieYiSetActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         binding = ActivityXieyisetBinding.inflate(layoutInflater)
         setContentView(requireBinding().root)
-        showFragment(WeatherSettingFragment())
+        if (savedInstanceState == null) {
+            showFragment(WeatherSettingFragment())
+        }
     }
 
     /**

@@ -12,4 +12,5 @@ public class BR {
   public static final int wifiInfo = 7;
   public static final int wifiItemModel = 8;
   public static final int wifiName = 9;
+  public static final int wifiStatus = 10;
 }

@@ -78,7 +78,7 @@ class TempChart @JvmOverloads constructor(
         val lowY: Int = ((chartMax - highTemp) * pixelsPerDegree + padding + labelHeight).toInt()
         canvas.drawCircle(0f, highY.toFloat(), pointRadius, highLinePaint)
         canvas.drawCircle(0f, lowY.toFloat(), pointRadius, lowLinePaint)
-        canvas.drawText(lowLabel, (-labelWidth / 2).toFloat(), highY - 2 * textPaint.fontMetrics.bottom, textPaint)
+        canvas.drawText(lowLabel, (-lowLabelWidth / 2).toFloat(), highY - 2 * textPaint.fontMetrics.bottom, textPaint)
         canvas.drawText(highLabel, (-labelWidth / 2).toFloat(), (lowY + labelHeight).toFloat(), textPaint)
         var infoPoints: Pair<Int, Int>
         if (currentInfo != null) {

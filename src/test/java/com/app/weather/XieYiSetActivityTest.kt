@@ -25,4 +25,10 @@ class XieYiSetActivityTest {
             Robolectric.buildActivity(screen, intent).setup()
         }
     }
+
+    @Test
+    fun recreatedPageKeepsOneSettingsList() {
+        val page = Robolectric.buildActivity(XieYiSetActivity::class.java).setup().recreate()
+        assertEquals(1, page.get().supportFragmentManager.fragments.size)
+    }
 }

@@ -22,7 +22,7 @@ public abstract class BaseListLoader<NETWORK_DATA, RESULT_DATA> implements Loada
 
     public void cancelRequests() {
         if (disposables != null && !disposables.isDisposed()) {
-            disposables.dispose();
+            disposables.clear();
         }
     }
 

@@ -80,6 +80,7 @@ public class MWifiInfo extends BaseObservable implements Serializable {
 
     public void setWifiStatus(String wifiStatus) {
         this.wifiStatus = wifiStatus;
+        notifyPropertyChanged(BR.wifiStatus);
     }
 
 

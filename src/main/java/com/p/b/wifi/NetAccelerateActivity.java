@@ -190,6 +190,9 @@ public class NetAccelerateActivity extends AppCompatActivity {
         if (wifiScanTask != null) {
             this.wifiScanTask.stop();
         }
+        if (animatorSet != null) {
+            animatorSet.cancel();
+        }
     }
 
 

@@ -229,11 +229,12 @@ public class NetDeatilActivity extends AppCompatActivity {
 		if (exitHelper != null) {
 			exitHelper.stop();
 		}
+		mainHandler.removeCallbacksAndMessages(null);
 	}
 
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
-		if(!animShown){
+		if(!animShown && keyCode == KeyEvent.KEYCODE_BACK){
 			finish();
 			return true;
 		}
