@@ -225,6 +225,8 @@ public class WatermarkHelper {
     public static String copyToDcim(Context context, String srcFile) {
         String dcimPath = Environment.getExternalStorageDirectory().getPath()
                 + File.separator + Environment.DIRECTORY_DCIM + StringDecoder.decrypt("", "");
+        FileInputStream fileinputstream = null;
+        FileOutputStream fileoutputstream = null;
         try {
             File dcimDir = new File(dcimPath);
             if (!dcimDir.exists()) {
@@ -234,10 +236,10 @@ public class WatermarkHelper {
             }
 
             File file = new File(srcFile);
-            FileInputStream fileinputstream = new FileInputStream(file);
+            fileinputstream = new FileInputStream(file);
             String fileName = dcimPath
                     + File.separator + System.currentTimeMillis() + file.getName();
-            FileOutputStream fileoutputstream = new FileOutputStream(fileName);
+            fileoutputstream = new FileOutputStream(fileName);
 
             byte[] buffer = new byte[1024];
             int i;
@@ -252,6 +254,16 @@ public class WatermarkHelper {
         } catch (Exception e) {
             e.printStackTrace();
             return "";
+        } finally {
+            // A failed copy still lets go of both files.
+            try {
+                if (fileinputstream != null) fileinputstream.close();
+            } catch (IOException ignored) {
+            }
+            try {
+                if (fileoutputstream != null) fileoutputstream.close();
+            } catch (IOException ignored) {
+            }
         }
     }
 

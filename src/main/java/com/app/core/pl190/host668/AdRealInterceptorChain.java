@@ -34,6 +34,7 @@ public class AdRealInterceptorChain {
 
     /**
      * 预请求的广告合集
+     * (only the chain still loading: cancel detaches them, and the chain's end lets them go)
      */
     private final List<NMAdBase> nmAdBaseList = new ArrayList<>();
     /**
@@ -66,6 +67,7 @@ public class AdRealInterceptorChain {
             adBase.setBidingSoure(null);
             adBase.onDestory();
         }
+        nmAdBaseList.clear();
     }
 
     /**
@@ -166,6 +168,10 @@ public class AdRealInterceptorChain {
         // 第一个广告请求完成，去请求第二个广告，第二个广告请求完成之后，取消不合适的广告
         final NMAdBase finalFirstNmBase = firstNmBase;
         if (firstNmBase != null) {
+            nmAdBaseList.add(firstNmBase);
+            if (finalBidingNmBase != null) {
+                nmAdBaseList.add(finalBidingNmBase);
+            }
             firstNmBase.setFlowContext(CContext.getContext(nActivity));
 
             firstNmBase.flatMap(adIntercepterResult -> {
@@ -216,6 +222,8 @@ public class AdRealInterceptorChain {
                     finalFirstNmBase.setFlowContext(null);
                     finalBidingNmBase.setFlowContext(null);
                     finalBidingNmBase.setObserver(null);
+                    // The chain is done: a later cancel leaves its ads, which may be on screen, alone.
+                    nmAdBaseList.clear();
                     if (adIntercepterResponse != null) {
                         adIntercepterResponse.onResponse(newAd);
                     }

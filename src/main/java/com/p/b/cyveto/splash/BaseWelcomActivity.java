@@ -69,10 +69,14 @@ public abstract class BaseWelcomActivity extends AppCompatActivity {
         }
     }
     private void showOppoView() {
-        moduleBaseFragment = new SplashFragment();
-        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        transaction.add(getContentViewId(),  moduleBaseFragment, StringDecryptor.decrypt("", ""));
-        transaction.commitAllowingStateLoss();
+        // A recreated activity gets its splash fragment back from the fragment manager.
+        moduleBaseFragment = (BaseModuleFragment) getSupportFragmentManager().findFragmentById(getContentViewId());
+        if (moduleBaseFragment == null) {
+            moduleBaseFragment = new SplashFragment();
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            transaction.add(getContentViewId(),  moduleBaseFragment, StringDecryptor.decrypt("", ""));
+            transaction.commitAllowingStateLoss();
+        }
         getContentView().setVisibility(View.VISIBLE);
     }
 

@@ -13,6 +13,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Looper;
+import android.os.MessageQueue;
 import android.view.KeyEvent;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -86,6 +87,9 @@ public class HomeActivity extends ImmersiveActivity   implements Fragment2.OnFra
     private FrameLayout adFramelayout;
     private  Runnable runnable ;
     private Fragment homeFragment;
+    // The ad preloads that initAdView schedules, kept so that onDestroy can drop those still waiting.
+    private Runnable outNormPreload, lockPreload, inResultPreload;
+    private MessageQueue.IdleHandler outNormIdle, inResultIdle;
 
 
     /**
@@ -254,11 +258,11 @@ public class HomeActivity extends ImmersiveActivity   implements Fragment2.OnFra
         initExitDialog();
 
 
-        HandleUtils.postDelay(()->{
+        HandleUtils.postDelay(outNormPreload = ()->{
             // Looper.getQueue() needs API 23 (M), so below that these preloads are skipped.
             // Returning false removes the idle handler, so it runs only once.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                Looper.getMainLooper().getQueue().addIdleHandler(()->{
+                Looper.getMainLooper().getQueue().addIdleHandler(outNormIdle = ()->{
                     AdLoadManager.getInstance().preLoad(this, "out_norm_fullvideo");
                     AdLoadManager.getInstance().preLoad(this, "out_norm_native");
                     AdLoadManager.getInstance().preLoad(this, "out_norm_inter");
@@ -269,13 +273,13 @@ public class HomeActivity extends ImmersiveActivity   implements Fragment2.OnFra
         },10000);
 
 
-        HandleUtils.postDelay(()->{
+        HandleUtils.postDelay(lockPreload = ()->{
             AdLoadManager.getInstance().preLoad(this, "lock_native");
         },3000);
 
-        HandleUtils.postDelay(()->{
+        HandleUtils.postDelay(inResultPreload = ()->{
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                Looper.getMainLooper().getQueue().addIdleHandler(()->{
+                Looper.getMainLooper().getQueue().addIdleHandler(inResultIdle = ()->{
                     AdLoadManager.getInstance().preLoad(this, "in_result_video");
                     AdLoadManager.getInstance().preLoad(this, "in_result_native");
                     return false;
@@ -335,6 +339,13 @@ public class HomeActivity extends ImmersiveActivity   implements Fragment2.OnFra
         if(runnable != null){
             // Keeps the delayed UM id task from running after destroy.
             HandleUtils.remove(runnable);
+        }
+        HandleUtils.remove(outNormPreload);
+        HandleUtils.remove(lockPreload);
+        HandleUtils.remove(inResultPreload);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            Looper.getMainLooper().getQueue().removeIdleHandler(outNormIdle);
+            Looper.getMainLooper().getQueue().removeIdleHandler(inResultIdle);
         }
     }
 
