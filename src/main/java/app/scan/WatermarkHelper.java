@@ -38,7 +38,6 @@ public class WatermarkHelper {
      */
     public static Bitmap addTiledTextWatermark(Context context, Bitmap src,
                                                String watermarkContent, int fontSize, int fontColor) {
-        Bitmap bitmap = null;
         Paint textPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         textPaint.setColor(fontColor);
         textPaint.setTextSize(dpToPx(context, fontSize));
@@ -47,9 +46,8 @@ public class WatermarkHelper {
                 watermarkContent.length(), textBound);
         int stepX = textBound.width();
         int stepY = (src.getHeight() + textBound.height()) / 2;
-        bitmap = drawTiledText(context, src, watermarkContent, textPaint,
+        return drawTiledText(context, src, watermarkContent, textPaint,
                 textBound, stepX, stepY);
-        return bitmap;
     }
 
     /***
@@ -122,7 +120,6 @@ public class WatermarkHelper {
      */
     public static Bitmap addTextWatermarkTopRight(Context context, Bitmap src,
                                                   String watermarkContent, int fontSize, int fontColor, int offsetX, int offsetY) {
-        Bitmap bitmap = null;
         Paint textPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         textPaint.setColor(fontColor);
         textPaint.setTextSize(dpToPx(context, fontSize));
@@ -131,9 +128,8 @@ public class WatermarkHelper {
                 watermarkContent.length(), textBound);
         int stepX = src.getWidth() - textBound.width() - WatermarkHelper.dpToPx(context, offsetX);
         int stepY = WatermarkHelper.dpToPx(context, offsetY) + textBound.height();
-        bitmap = drawTextAt(context, src, watermarkContent, textPaint,
+        return drawTextAt(context, src, watermarkContent, textPaint,
                 textBound, stepX, stepY);
-        return bitmap;
     }
 
     /**
@@ -148,7 +144,6 @@ public class WatermarkHelper {
      */
     public static Bitmap addTextWatermarkBottomLeft(Context context, Bitmap src,
                                                     String watermarkContent, int fontSize, int fontColor, int offsetX, int offsetY) {
-        Bitmap bitmap = null;
         Paint textPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         textPaint.setColor(fontColor);
         textPaint.setTextSize(dpToPx(context, fontSize));
@@ -157,10 +152,8 @@ public class WatermarkHelper {
                 watermarkContent.length(), textBound);
         int stepX = WatermarkHelper.dpToPx(context, offsetX);
         int stepY = (src.getHeight() - WatermarkHelper.dpToPx(context, offsetY));
-        bitmap = drawTextAt(context, src, watermarkContent, textPaint,
+        return drawTextAt(context, src, watermarkContent, textPaint,
                 textBound, stepX, stepY);
-
-        return bitmap;
     }
 
     /**
@@ -175,7 +168,6 @@ public class WatermarkHelper {
      */
     public static Bitmap addTextWatermarkBottomRight(Context context, Bitmap src,
                                                      String watermarkContent, int fontSize, int fontColor, int offsetX, int offsetY) {
-        Bitmap bitmap = null;
         Paint textPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         textPaint.setColor(fontColor);
         textPaint.setTextSize(dpToPx(context, fontSize));
@@ -184,9 +176,8 @@ public class WatermarkHelper {
                 watermarkContent.length(), textBound);
         int stepX = src.getWidth() - textBound.width() - WatermarkHelper.dpToPx(context, offsetX);
         int stepY = src.getHeight() - WatermarkHelper.dpToPx(context, offsetY);
-        bitmap = drawTextAt(context, src, watermarkContent, textPaint,
+        return drawTextAt(context, src, watermarkContent, textPaint,
                 textBound, stepX, stepY);
-        return bitmap;
     }
 
     /**
@@ -201,7 +192,6 @@ public class WatermarkHelper {
      */
     public static Bitmap addTextWatermarkTopLeft(Context context, Bitmap src,
                                                  String watermarkContent, int fontSize, int fontColor, int offsetX, int offsetY) {
-        Bitmap bitmap = null;
         Paint textPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         textPaint.setColor(fontColor);
         textPaint.setTextSize(dpToPx(context, fontSize));
@@ -210,9 +200,8 @@ public class WatermarkHelper {
                 watermarkContent.length(), textBound);
         int stepX = WatermarkHelper.dpToPx(context, offsetX);
         int stepY = WatermarkHelper.dpToPx(context, offsetY) + textBound.height();
-        bitmap = drawTextAt(context, src, watermarkContent, textPaint,
+        return drawTextAt(context, src, watermarkContent, textPaint,
                 textBound, stepX, stepY);
-        return bitmap;
     }
 
 
@@ -322,7 +311,6 @@ public class WatermarkHelper {
      */
     public static Bitmap addTextWatermarkCenter(Context context, Bitmap src,
                                                 String watermarkContent, int fontSize, int fontColor) {
-        Bitmap bitmap = null;
         Paint textPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         textPaint.setColor(fontColor);
         textPaint.setTextSize(dpToPx(context, fontSize));
@@ -331,9 +319,8 @@ public class WatermarkHelper {
                 watermarkContent.length(), textBound);
         int stepX = (src.getWidth() - textBound.width()) / 2;
         int stepY = (src.getHeight() + textBound.height()) / 2;
-        bitmap = drawTextAt(context, src, watermarkContent, textPaint,
+        return drawTextAt(context, src, watermarkContent, textPaint,
                 textBound, stepX, stepY);
-        return bitmap;
     }
 
 

@@ -6,7 +6,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import com.ralrobex.scanlibrary.R
 import com.ralrobex.scanlibrary.bean.DiscernInfoBean
@@ -34,10 +33,10 @@ class DiscernAdapter(val context: Context, val items: ArrayList<DiscernInfoBean>
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): DiscernViewHolder {
-        val binding: ViewDataBinding = DataBindingUtil.inflate(
+        val binding: DiscernItemLayoutBinding = DataBindingUtil.inflate(
             LayoutInflater.from(context), R.layout.discern_item_layout, parent, false
         )
-        val root: View = (binding as DiscernItemLayoutBinding).root
+        val root: View = binding.root
         return DiscernViewHolder(root)
     }
 

@@ -76,9 +76,7 @@ class AlbumActivity : AppCompatActivity() {
             var file = File(photoPaths[index])
             file.delete()
 
-            var tmpList = photoPaths
-            tmpList = tmpList.minus(photoPaths[index])
-            photoPaths = tmpList.toMutableList()
+            photoPaths = photoPaths.minus(photoPaths[index]).toMutableList()
 
             if (photoPaths.isEmpty()) {
 
