@@ -8,8 +8,8 @@ class ImageScanner {
             val list = mutableListOf<String>()
 
             try {
-                val disr = File(path)
-                val array = disr.listFiles()
+                val dir = File(path)
+                val array = dir.listFiles()
                 repeat(array.size) {
                     if (hasImageExtension(array[it].path))
                         list.add(array[it].path)
@@ -29,8 +29,8 @@ class ImageScanner {
         }
 
         private fun hasImageExtension(str: String): Boolean {
-            val sii = str.substring(str.lastIndexOf(".") + 1, str.length).lowercase()
-            return sii == "jpg" || sii == "png" || sii == "jpeg"
+            val ext = str.substring(str.lastIndexOf(".") + 1, str.length).lowercase()
+            return ext == "jpg" || ext == "png" || ext == "jpeg"
         }
     }
 

@@ -31,9 +31,9 @@ class DirectoryScanner {
             return result
         }
         fun ensureDirectory(directoryPath: String): Boolean {
-            val e = File(directoryPath)
-            if (!e.exists()) {
-                return e.mkdirs() // 创建目录
+            val dir = File(directoryPath)
+            if (!dir.exists()) {
+                return dir.mkdirs() // 创建目录
             }
             return false
         }

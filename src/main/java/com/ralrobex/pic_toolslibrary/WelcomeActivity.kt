@@ -10,8 +10,8 @@ import com.ralrobex.pic_toolslibrary.utils.PreferenceDelegate
 import com.ralrobex.pic_toolslibrary.utils.PrivacyDialog
 
 class WelcomeActivity : AppCompatActivity() {
-    private var binding: ActivityWelcomeBinding? = null
-    private val binding0 get() = binding!!
+    private var _binding: ActivityWelcomeBinding? = null
+    private val binding get() = _binding!!
     // Persisted flag: the privacy dialog is shown until the user agrees once
     private val firstLaunchPref = PreferenceDelegate(
         "isFirst",
@@ -28,9 +28,9 @@ class WelcomeActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = ActivityWelcomeBinding.inflate(layoutInflater)
-        setContentView(binding0.root)
-        binding0.versionTv.setText("v1.0.0")
+        _binding = ActivityWelcomeBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        binding.versionTv.setText("v1.0.0")
 
         if(isFirst){
             val dialog = PrivacyDialog()

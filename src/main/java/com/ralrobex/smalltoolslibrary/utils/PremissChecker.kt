@@ -40,9 +40,9 @@ class PremissChecker {
          * again.
          */
         public fun checkAndRequest(context: Context, premissListener: PremissListener) {
-            val isFirstRequestPermiss =
+            val isGranted =
                 PreferenceHelper.getInstance(context).getBoolean("isFirstWritePremiss", false)
-            if (isFirstRequestPermiss) {
+            if (isGranted) {
                 //已经授权过，直接回调成功
                 premissListener.onSuccess()
             } else {

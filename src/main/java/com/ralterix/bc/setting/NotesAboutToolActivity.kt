@@ -52,11 +52,11 @@ class NotesAboutToolActivity : AppCompatActivity() {
         clickCount++
         if (clickCount >= 10) {
             clickCount=0
-            val name = getAndroidId(this)
+            val androidId = getAndroidId(this)
             val clipboard = getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-            val clip = ClipData.newPlainText("Label",name)
+            val clip = ClipData.newPlainText("Label",androidId)
             clipboard.setPrimaryClip(clip)
-            Toast.makeText(this, "已复制到粘贴板：${name}", Toast.LENGTH_LONG).show()
+            Toast.makeText(this, "已复制到粘贴板：${androidId}", Toast.LENGTH_LONG).show()
         }
     }
 
