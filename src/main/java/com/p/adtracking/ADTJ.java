@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import com.p.b.base_api_net.base_api_bean.NATAdInfo;
 import com.p.b.base_api_net.utils.GsonUtils;
 import com.pelnovia.common.StringDecoder;
-import com.pelnovia.common.WifiListAdapter;
+import com.pelnovia.common.LogUtils;
 import com.app.core.pl190.host668.CContext;
 import com.app.core.pl190.host668.GlobalConfig;
 import com.app.core.pl190.host668.HandleUtils;
@@ -42,7 +42,7 @@ public class ADTJ {
     public static NetManager netManager = NetManager.getInstance();
 
     private static void doReq(final String adCode, Map<String, Object> parameterMap) {
-        WifiListAdapter.logMessage(TAG, StringDecoder.decode("", "") + parameterMap.toString());
+        LogUtils.logMessage(TAG, StringDecoder.decode("", "") + parameterMap.toString());
         netManager.doAdPost(CContext.getApplication(), StringDecoder.decode("", ""), parameterMap, new Callback() {
 
             @Override

@@ -16,7 +16,7 @@ import com.ads.mediation.StringDecryptor;
 import com.p.adtracking.ADTJ;
 import com.p.adtracking.AdINfo;
 import com.p.b.base_api_net.base_api_bean.NATAdInfo;
-import com.pelnovia.common.WifiListAdapter;
+import com.pelnovia.common.LogUtils;
 import com.app.core.pl190.host668.HandleUtils;
 import ads.AdIds;
 
@@ -43,7 +43,7 @@ public class CsjRewardAd {
             });
             return;
         }
-        WifiListAdapter.logLong(AdIds.userToken,StringDecryptor.decrypt("","") + AdIds.testRewardId);
+        LogUtils.logLong(AdIds.userToken,StringDecryptor.decrypt("","") + AdIds.testRewardId);
         TTAdManager adManager =  TTAdSdk.getAdManager();
         TTAdNative  nativeAd = adManager.createAdNative(activity);
         AdSlot adSlot = new AdSlot.Builder()
@@ -54,7 +54,7 @@ public class CsjRewardAd {
         nativeAd.loadRewardVideoAd(adSlot, new TTAdNative.RewardVideoAdListener() {
             @Override
             public void onError(int i, String s) {
-                WifiListAdapter.logLong(AdIds.userToken,StringDecryptor.decrypt("","") + i + StringDecryptor.decrypt("","") + s);
+                LogUtils.logLong(AdIds.userToken,StringDecryptor.decrypt("","") + i + StringDecryptor.decrypt("","") + s);
                 if (callback != null){
                     callback.end();
                 }
@@ -62,18 +62,18 @@ public class CsjRewardAd {
 
             @Override
             public void onRewardVideoAdLoad(TTRewardVideoAd ttRewardVideoAd) {
-                WifiListAdapter.logLong(AdIds.userToken,StringDecryptor.decrypt("",""));
+                LogUtils.logLong(AdIds.userToken,StringDecryptor.decrypt("",""));
                 rewardVideoAd = ttRewardVideoAd;
             }
 
             @Override
             public void onRewardVideoCached() {
-                WifiListAdapter.logLong(AdIds.userToken,StringDecryptor.decrypt("",""));
+                LogUtils.logLong(AdIds.userToken,StringDecryptor.decrypt("",""));
             }
 
             @Override
             public void onRewardVideoCached(TTRewardVideoAd ttRewardVideoAd) {
-                WifiListAdapter.logLong(AdIds.userToken,StringDecryptor.decrypt("",""));
+                LogUtils.logLong(AdIds.userToken,StringDecryptor.decrypt("",""));
                 String callBackID = UUID.randomUUID().toString();
                 AdINfo adINfo = new AdINfo();
                 ADTJ.onAdFull(callBackID, StringDecryptor.decrypt("",""), adINfo);
@@ -129,7 +129,7 @@ public class CsjRewardAd {
                                 "", ""));
                         rewardVideoAd=null;
                     }else {
-                        WifiListAdapter.logLong(AdIds.userToken, StringDecryptor.decrypt(
+                        LogUtils.logLong(AdIds.userToken, StringDecryptor.decrypt(
                                 "", ""));
                     }
                 });

@@ -13,7 +13,7 @@ import com.ad.single.AdInitializer;
 import com.p.adtracking.ADTJ;
 import com.p.b.base_api_keep.StringDecryptor;
 import com.p.b.base_api_net.base_api_bean.NATAdInfo;
-import com.pelnovia.common.WifiListAdapter;
+import com.pelnovia.common.LogUtils;
 import com.p.b.master.scope.AdScope;
 import com.p.b.master.scope.Scope;
 import com.p.b.master.view.AdLoadListener;
@@ -55,14 +55,14 @@ public class SplashAdLoader {
             mTTAdNative.loadSplashAd(adSlot, new TTAdNative.SplashAdListener() {
                 @Override
                 public void onError(int i, String s) {
-                    WifiListAdapter.logLong(AdIds.LOG_TAG, StringDecryptor.decrypt("", "") + i + StringDecryptor.decrypt("", "") + s + StringDecryptor.decrypt("", ""));
+                    LogUtils.logLong(AdIds.LOG_TAG, StringDecryptor.decrypt("", "") + i + StringDecryptor.decrypt("", "") + s + StringDecryptor.decrypt("", ""));
                     if (finishable != null) finishable.finish();
                 }
 
                 @Override
                 public void onSplashAdLoad(TTSplashAd ttSplashAd) {
                     ADTJ.onAdFull(requestId, StringDecryptor.decrypt("", ""), null);
-                    WifiListAdapter.logLong(AdIds.LOG_TAG, StringDecryptor.decrypt("", "") + ttSplashAd);
+                    LogUtils.logLong(AdIds.LOG_TAG, StringDecryptor.decrypt("", "") + ttSplashAd);
 
                     if (ttSplashAd != null) {
                         ttSplashAd.setSplashInteractionListener(new TTSplashAd.AdInteractionListener() {
@@ -72,7 +72,7 @@ public class SplashAdLoader {
 
                             @Override
                             public void onAdShow(View view, int i) {
-                                WifiListAdapter.logLong(AdIds.LOG_TAG, StringDecryptor.decrypt("", ""));
+                                LogUtils.logLong(AdIds.LOG_TAG, StringDecryptor.decrypt("", ""));
                                 ADTJ.onAdShow(requestId, StringDecryptor.decrypt("", ""), new NATAdInfo("", AdIds.SPLASH_CODE_ID, "", 0));
                             }
 
@@ -101,7 +101,7 @@ public class SplashAdLoader {
 
                 @Override
                 public void onTimeout() {
-                    WifiListAdapter.logLong(AdIds.LOG_TAG, StringDecryptor.decrypt("", ""));
+                    LogUtils.logLong(AdIds.LOG_TAG, StringDecryptor.decrypt("", ""));
                     if (finishable != null) finishable.finish();
                 }
             }, 5000);

@@ -5,7 +5,7 @@ import android.util.Log
 import com.p.b.base_api_net.utils.AesUtil
 import com.p.b.base_api_net.utils.MD5Util
 import com.pelnovia.common.StringDecoder
-import com.pelnovia.common.WifiListAdapter
+import com.pelnovia.common.LogUtils
 import com.app.core.pl190.host668.CContext
 import com.app.core.pl190.host668.DeviceUtils
 import com.p.b.base_api_net.utils.SharedPreUtils
@@ -58,7 +58,7 @@ class RequestInterceptor : Interceptor{
     }
 
     private fun logI(msg: String) {
-        WifiListAdapter.logMessage(TAG, "" + msg)
+        LogUtils.logMessage(TAG, "" + msg)
     }
 
     @Throws(IOException::class)
@@ -167,11 +167,11 @@ class RequestInterceptor : Interceptor{
                 val newBody = ResponseBody.create(contentType, jsObject.toString())
                 return response.newBuilder().body(newBody).build()
             } catch (e: Exception) {
-                WifiListAdapter.logMessage(TAG, StringDecoder.decrypt("", "")+e)
+                LogUtils.logMessage(TAG, StringDecoder.decrypt("", "")+e)
                 return response
             }
         } else {
-            WifiListAdapter.logMessage(TAG, StringDecoder.decrypt("", ""))
+            LogUtils.logMessage(TAG, StringDecoder.decrypt("", ""))
         }
 
         return chain.proceed(originRequest)

@@ -7,7 +7,7 @@ import com.p.b.ad.adconfig.NAdConfig;
 import com.p.b.ad.adpool.AdPool;
 import com.p.b.base_api_net.base_api_bean.AdListBean;
 import com.pelnovia.common.LazySingleton;
-import com.pelnovia.common.WifiListAdapter;
+import com.pelnovia.common.LogUtils;
 
 import io.reactivex.rxjava3.annotations.NonNull;
 import io.reactivex.rxjava3.core.Observer;
@@ -100,7 +100,7 @@ public class AdRealInterceptorChain {
             cancel();
         }
 
-        WifiListAdapter.logLong(AdIds.userToken, StringDecryptor.decrypt("", "") + adListBean.getType());
+        LogUtils.logLong(AdIds.userToken, StringDecryptor.decrypt("", "") + adListBean.getType());
         String adType = adListBean.getType();
         Objects.requireNonNull(adType);
         NMAdBase adBase = null;

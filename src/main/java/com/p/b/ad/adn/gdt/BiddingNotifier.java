@@ -1,7 +1,7 @@
 package com.p.b.ad.adn.gdt;
 
 import com.ads.mediation.StringDecryptor;
-import com.pelnovia.common.WifiListAdapter;
+import com.pelnovia.common.LogUtils;
 import com.qq.e.comm.pi.IBidding;
 
 public class BiddingNotifier {
@@ -23,13 +23,13 @@ public class BiddingNotifier {
         if(ad!=null){
             ad.sendLossNotification((int) winPrice, biddingReason, String.valueOf(winnerAdnId));
         }
-        WifiListAdapter.logLong(TAG, StringDecryptor.decrypt("", "")+winPrice);
+        LogUtils.logLong(TAG, StringDecryptor.decrypt("", "")+winPrice);
     }
 
     public void notifyWin(IBidding ad, double secondPrice){
         if(ad!=null){
             ad.sendWinNotification((int) secondPrice);
         }
-        WifiListAdapter.logLong(TAG, StringDecryptor.decrypt("", "")+secondPrice);
+        LogUtils.logLong(TAG, StringDecryptor.decrypt("", "")+secondPrice);
     }
 }

@@ -11,7 +11,7 @@ import com.bytedance.msdk.api.v2.ad.custom.bean.GMCustomServiceConfig;
 import com.bytedance.msdk.api.v2.ad.custom.splash.GMCustomSplashAdapter;
 import com.bytedance.msdk.api.v2.slot.GMAdSlotSplash;
 import com.ads.mediation.StringDecryptor;
-import com.pelnovia.common.WifiListAdapter;
+import com.pelnovia.common.LogUtils;
 import com.app.core.pl190.host668.NMAdBase;
 import com.p.b.cyveto.utils.ThreadUtils;
 import com.qq.e.ads.splash.SplashAD;
@@ -60,7 +60,7 @@ public class GDTCustomerSplashAdapter extends GMCustomSplashAdapter {
 
     @Override
     public void load(final Context context, GMAdSlotSplash gmAdSlotSplash, final GMCustomServiceConfig config) {
-        WifiListAdapter.logLong(TAG, StringDecryptor.decrypt("", "")+Thread.currentThread().getName()+StringDecryptor.decrypt("", "")+config);
+        LogUtils.logLong(TAG, StringDecryptor.decrypt("", "")+Thread.currentThread().getName()+StringDecryptor.decrypt("", "")+config);
         ThreadUtils.runOnThreadPool(new Runnable() {
             @Override
             public void run() {

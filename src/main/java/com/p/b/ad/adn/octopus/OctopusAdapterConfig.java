@@ -6,7 +6,7 @@ import com.bytedance.msdk.api.v2.ad.custom.bean.GMCustomInitConfig;
 import com.bytedance.msdk.api.v2.ad.custom.init.GMCustomAdapterConfiguration;
 import com.octopus.ad.Octopus;
 import com.ads.mediation.StringDecryptor;
-import com.pelnovia.common.WifiListAdapter;
+import com.pelnovia.common.LogUtils;
 import com.p.b.cyveto.utils.ThreadUtils;
 
 import java.util.Map;
@@ -27,7 +27,7 @@ public class OctopusAdapterConfig extends GMCustomAdapterConfiguration {
 
     @Override
     public void initializeADN(final Context context, final GMCustomInitConfig gmCustomInitConfig, final Map<String, Object> map) {
-        WifiListAdapter.logLong(logTag, StringDecryptor.decrypt("", "") + context +
+        LogUtils.logLong(logTag, StringDecryptor.decrypt("", "") + context +
                 StringDecryptor.decrypt("", "") + gmCustomInitConfig +
                 StringDecryptor.decrypt("", "") + map + StringDecryptor.decrypt("", ""));
         ThreadUtils.runOnUIThread(new Runnable() {

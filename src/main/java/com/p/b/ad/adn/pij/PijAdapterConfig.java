@@ -6,7 +6,7 @@ import com.bytedance.msdk.api.v2.ad.custom.bean.GMCustomInitConfig;
 import com.bytedance.msdk.api.v2.ad.custom.init.GMCustomAdapterConfiguration;
 import com.ads.mediation.R;
 import com.ads.mediation.StringDecryptor;
-import com.pelnovia.common.WifiListAdapter;
+import com.pelnovia.common.LogUtils;
 import com.app.core.pl190.host668.DeviceUtils;
 import com.xwuad.sdk.client.PhoneStateProvider;
 import com.xwuad.sdk.client.PijConfig;
@@ -28,7 +28,7 @@ public class PijAdapterConfig extends GMCustomAdapterConfiguration {
 
     @Override
     public void initializeADN(Context context, GMCustomInitConfig gmCustomInitConfig, Map<String, Object> map) {
-        WifiListAdapter.logLong(logTag,StringDecryptor.decrypt("","")+context+ StringDecryptor.decrypt("","")+gmCustomInitConfig+StringDecryptor.decrypt("","")+map+StringDecryptor.decrypt("",""));
+        LogUtils.logLong(logTag,StringDecryptor.decrypt("","")+context+ StringDecryptor.decrypt("","")+gmCustomInitConfig+StringDecryptor.decrypt("","")+map+StringDecryptor.decrypt("",""));
         PijSDK.init(context,new PijConfig.Builder()
     .setToken(StringDecryptor.decrypt("",""))
     .setAppName(context.getString(R.string.app_name))

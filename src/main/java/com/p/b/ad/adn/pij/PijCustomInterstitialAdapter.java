@@ -11,7 +11,7 @@ import com.bytedance.msdk.api.v2.ad.custom.bean.GMCustomServiceConfig;
 import com.bytedance.msdk.api.v2.ad.custom.interstitial.GMCustomInterstitialAdapter;
 import com.bytedance.msdk.api.v2.slot.GMAdSlotInterstitial;
 import com.ads.mediation.StringDecryptor;
-import com.pelnovia.common.WifiListAdapter;
+import com.pelnovia.common.LogUtils;
 import com.p.b.cyveto.utils.ThreadUtils;
 import com.xwuad.sdk.InterstitialAd;
 import com.xwuad.sdk.OnEventListener;
@@ -32,7 +32,7 @@ public class PijCustomInterstitialAdapter extends GMCustomInterstitialAdapter {
 
     @Override
     public void load(final Context context, GMAdSlotInterstitial gmAdSlotInterstitial, final GMCustomServiceConfig serviceConfig) {
-        WifiListAdapter.logLong(logTag, StringDecryptor.decrypt("", "") + context
+        LogUtils.logLong(logTag, StringDecryptor.decrypt("", "") + context
                 + StringDecryptor.decrypt("", "") + serviceConfig.getADNNetworkSlotId() + StringDecryptor.decrypt("", "") + serviceConfig
                 + StringDecryptor.decrypt("", "") );
         ThreadUtils.runOnThreadPool(new Runnable() {

@@ -3,7 +3,7 @@ package com.p.b.ad.adn.topon_adapter;
 import ads.AdIds;
 
 import com.ads.mediation.StringDecryptor;
-import com.pelnovia.common.WifiListAdapter;
+import com.pelnovia.common.LogUtils;
 import com.app.core.pl190.host668.NMAdBase;
 
 import org.json.JSONException;
@@ -29,7 +29,7 @@ public class AdLogUtils
                     jsonobject.put(StringDecryptor.decrypt("", ""), nmadbase.isReady());
                     jsonobject.put(StringDecryptor.decrypt("", ""), nmadbase.isSelfBiding());
                 }
-                WifiListAdapter.logJson(s, StringDecryptor.decrypt("", ""), jsonobject);
+                LogUtils.logJson(s, StringDecryptor.decrypt("", ""), jsonobject);
             }
             catch (JSONException jsonexception)
             {

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.bytedance.msdk.api.v2.ad.custom.bean.GMCustomInitConfig;
 import com.bytedance.msdk.api.v2.ad.custom.init.GMCustomAdapterConfiguration;
 import com.ads.mediation.StringDecryptor;
-import com.pelnovia.common.WifiListAdapter;
+import com.pelnovia.common.LogUtils;
 
 import java.util.Map;
 
@@ -24,7 +24,7 @@ public class NewNMAdapterConfig extends GMCustomAdapterConfiguration {
 
     @Override
     public void initializeADN(final Context context, final GMCustomInitConfig adapterConfig, Map<String, Object> configExtra) {
-        WifiListAdapter.logLong(TAG, StringDecryptor.decrypt("", "") + context + StringDecryptor.decrypt("", "") + adapterConfig + StringDecryptor.decrypt("", "") + configExtra + StringDecryptor.decrypt("", ""));
+        LogUtils.logLong(TAG, StringDecryptor.decrypt("", "") + context + StringDecryptor.decrypt("", "") + adapterConfig + StringDecryptor.decrypt("", "") + configExtra + StringDecryptor.decrypt("", ""));
 
         callInitSuccess();
     }

@@ -10,7 +10,7 @@ import com.bytedance.msdk.api.v2.ad.custom.splash.GMCustomSplashAdapter;
 import com.bytedance.msdk.api.v2.slot.GMAdSlotSplash;
 import com.ads.mediation.AdCallbacks;
 import com.ads.mediation.StringDecryptor;
-import com.pelnovia.common.WifiListAdapter;
+import com.pelnovia.common.LogUtils;
 import com.app.core.pl190.host668.NMAdBase;
 
 import java.util.Map;
@@ -28,7 +28,7 @@ public class NewNMCustomerSplashAdapter extends GMCustomSplashAdapter {
 
     @Override
     public void load(Context context, GMAdSlotSplash splashAdSlot, final GMCustomServiceConfig config) {
-        WifiListAdapter.logLong(TAG, StringDecryptor.decrypt("", "") + Thread.currentThread().getName() + StringDecryptor.decrypt("", "") + config);
+        LogUtils.logLong(TAG, StringDecryptor.decrypt("", "") + Thread.currentThread().getName() + StringDecryptor.decrypt("", "") + config);
 
         nmAd = (NMAdBase) splashAdSlot.getTTRequestExtraParams().getExtraObject().get(StringDecryptor.decrypt("", ""));
 
@@ -36,7 +36,7 @@ public class NewNMCustomerSplashAdapter extends GMCustomSplashAdapter {
         if (nmAd != null && nmAd.isReady()) {
             if (isClientBidding()) {
                 double price = nmAd.getEcpm();
-                WifiListAdapter.logLong(TAG, StringDecryptor.decrypt("", "") + price);
+                LogUtils.logLong(TAG, StringDecryptor.decrypt("", "") + price);
                 callLoadSuccess(price);
             } else {
                 callLoadSuccess();

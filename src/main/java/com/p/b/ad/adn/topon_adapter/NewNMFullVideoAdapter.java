@@ -9,7 +9,7 @@ import com.bytedance.msdk.api.v2.ad.custom.fullvideo.GMCustomFullVideoAdapter;
 import com.bytedance.msdk.api.v2.slot.GMAdSlotFullVideo;
 import com.ads.mediation.AdCallbacks;
 import com.ads.mediation.StringDecryptor;
-import com.pelnovia.common.WifiListAdapter;
+import com.pelnovia.common.LogUtils;
 import com.app.core.pl190.host668.NMAdBase;
 
 import java.util.Map;
@@ -32,14 +32,14 @@ public class NewNMFullVideoAdapter extends GMCustomFullVideoAdapter {
 
     @Override
     public void load(Context context, GMAdSlotFullVideo fullVideoAdSlot, GMCustomServiceConfig config) {
-        WifiListAdapter.logLong(TAG, StringDecryptor.decrypt("", "") + Thread.currentThread().getName() + StringDecryptor.decrypt("", "") + config);
+        LogUtils.logLong(TAG, StringDecryptor.decrypt("", "") + Thread.currentThread().getName() + StringDecryptor.decrypt("", "") + config);
 
         nmAd = (NMAdBase) fullVideoAdSlot.getTTRequestExtraParams().getExtraObject().get(StringDecryptor.decrypt("", ""));
         AdLogUtils.logAdInfo(TAG, nmAd);
         if (nmAd != null && nmAd.isReady()) {
             if (isClientBidding()) {
                 double price = nmAd.getEcpm();
-                WifiListAdapter.logLong(TAG, StringDecryptor.decrypt("", "") + price);
+                LogUtils.logLong(TAG, StringDecryptor.decrypt("", "") + price);
                 callLoadSuccess(price);
             } else {
                 callLoadSuccess();

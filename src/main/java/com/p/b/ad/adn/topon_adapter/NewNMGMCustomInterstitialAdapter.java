@@ -9,7 +9,7 @@ import com.bytedance.msdk.api.v2.ad.custom.interstitial.GMCustomInterstitialAdap
 import com.bytedance.msdk.api.v2.slot.GMAdSlotInterstitial;
 import com.ads.mediation.AdCallbacks;
 import com.ads.mediation.StringDecryptor;
-import com.pelnovia.common.WifiListAdapter;
+import com.pelnovia.common.LogUtils;
 import com.app.core.pl190.host668.NMAdBase;
 
 public class NewNMGMCustomInterstitialAdapter extends GMCustomInterstitialAdapter {
@@ -31,7 +31,7 @@ public class NewNMGMCustomInterstitialAdapter extends GMCustomInterstitialAdapte
     @Override
     public void load(Context context, GMAdSlotInterstitial interstitial, GMCustomServiceConfig config) {
         String tag = LOG_TAG;
-        WifiListAdapter.logLong(tag, StringDecryptor.decrypt("", "")
+        LogUtils.logLong(tag, StringDecryptor.decrypt("", "")
                 + context + StringDecryptor.decrypt("", "") + interstitial
                 + StringDecryptor.decrypt("", "")
                 + config + StringDecryptor.decrypt("", ""));
@@ -40,7 +40,7 @@ public class NewNMGMCustomInterstitialAdapter extends GMCustomInterstitialAdapte
         AdLogUtils.logAdInfo(tag, nmAd);
         if (nmAd != null && nmAd.isReady()) {
             if (this.isClientBidding()) {
-                WifiListAdapter.logLong(tag, StringDecryptor.decrypt("", ""));
+                LogUtils.logLong(tag, StringDecryptor.decrypt("", ""));
                 this.callLoadSuccess(nmAd.getEcpm());
             } else {
                 this.callLoadSuccess();

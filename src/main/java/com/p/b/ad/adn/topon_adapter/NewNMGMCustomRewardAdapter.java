@@ -9,7 +9,7 @@ import com.bytedance.msdk.api.v2.ad.custom.reward.GMCustomRewardAdapter;
 import com.bytedance.msdk.api.v2.slot.GMAdSlotRewardVideo;
 import com.ads.mediation.AdCallbacks;
 import com.ads.mediation.StringDecryptor;
-import com.pelnovia.common.WifiListAdapter;
+import com.pelnovia.common.LogUtils;
 import com.app.core.pl190.host668.NMAdBase;
 
 public class NewNMGMCustomRewardAdapter extends GMCustomRewardAdapter {
@@ -32,7 +32,7 @@ public class NewNMGMCustomRewardAdapter extends GMCustomRewardAdapter {
     public void load(Context context, GMAdSlotRewardVideo video, GMCustomServiceConfig config) {
         String tag = LOG_TAG;
         StringBuilder message = (new StringBuilder()).append(StringDecryptor.decrypt("", "")).append(Thread.currentThread().getName()).append(StringDecryptor.decrypt("", "")).append(config);
-        WifiListAdapter.logLong(tag, message.toString());
+        LogUtils.logLong(tag, message.toString());
         // The ready ad object is passed in through the request's extra objects
         this.nmAd = (NMAdBase) video.getTTRequestExtraParams().getExtraObject().get(StringDecryptor.decrypt("", ""));
         AdLogUtils.logAdInfo(tag, this.nmAd);
@@ -40,7 +40,7 @@ public class NewNMGMCustomRewardAdapter extends GMCustomRewardAdapter {
             if (this.isClientBidding()) {
                 double ecpm = this.nmAd.getEcpm();
                 message = (new StringBuilder()).append(StringDecryptor.decrypt("", "")).append(ecpm);
-                WifiListAdapter.logLong(tag, message.toString());
+                LogUtils.logLong(tag, message.toString());
                 this.callLoadSuccess(ecpm);
             } else {
                 this.callLoadSuccess();

@@ -9,7 +9,7 @@ import com.ads.mediation.StringDecryptor;
 import com.p.b.ad.adconfig.NAdConfig;
 import com.p.b.ad.adview.AdView;
 import com.ads.mobile.ActivityRegistry;
-import com.pelnovia.common.WifiListAdapter;
+import com.pelnovia.common.LogUtils;
 import com.p.b.base_api_net.base_api_bean.AdListBean;
 import com.p.b.base_api_net.base_api_bean.PlacementBean;
 import com.p.b.master.scope.Scope;
@@ -208,7 +208,7 @@ public class AdIntercepterHandle {
             public void onComplete() {
                 if (getHandle() != null) {
                     AdListBean nextAd = getHandle().getNextNotMoveIndex();//下一个广告
-                    WifiListAdapter.logLong(AdIds.userToken,
+                    LogUtils.logLong(AdIds.userToken,
                                     StringDecryptor.decrypt("", "")
                                             + getHandle().getCurrentIndex() + StringDecryptor.decrypt("", ""));
                     if (nextAd != null) {
@@ -264,9 +264,9 @@ public class AdIntercepterHandle {
 
     public void handle(AdIntercepterHandle adIntercepterHandle,
                        Scope channelParams, AdListBean adListBean) {
-        WifiListAdapter.logLong(AdIds.userToken,
+        LogUtils.logLong(AdIds.userToken,
                         StringDecryptor.decrypt("", "") + channelParams.toString());
-        WifiListAdapter.logLong(AdIds.userToken,
+        LogUtils.logLong(AdIds.userToken,
                         StringDecryptor.decrypt("", "") + adListBean.toString());
         if (adIntercepterHandle.currentIndex < 0) {
             adIntercepterHandle.resetIndex();

@@ -9,7 +9,7 @@ import org.json.JSONObject;
 /**
  * Logging helpers that split long messages and pretty-print JSON.
  */
-public class WifiListAdapter {
+public class LogUtils {
 
 
     private static void logBoundary(String tag, boolean isStart) {
