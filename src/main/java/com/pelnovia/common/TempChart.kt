@@ -28,7 +28,7 @@ class TempChart @JvmOverloads constructor(
     private var halfWidth = 0f
     private var tempRange = 0
     private var pixelsPerDegree = 0f
-    private val padding = ScreenUtils2.dpToPxGlobal(8F)
+    private val padding = ScreenUtils.dpToPxGlobal(8F)
     private var viewHeight = 0f
     private var chartHeight = 0
     private lateinit var textPaint: Paint
@@ -38,10 +38,10 @@ class TempChart @JvmOverloads constructor(
 
     init {
         textPaint = Paint(Paint.ANTI_ALIAS_FLAG)
-        textPaint.setTextSize(ScreenUtils2.spToPx(context!!, 12F))
+        textPaint.setTextSize(ScreenUtils.spToPx(context!!, 12F))
         textPaint.setColor(resources.getColor(R.color.white))
         labelHeight = (textPaint.getFontMetrics().bottom - textPaint.getFontMetrics().top).toInt()
-        val strokeWidth: Int = ScreenUtils2.dpToPxGlobal(2F)
+        val strokeWidth: Int = ScreenUtils.dpToPxGlobal(2F)
         lowLinePaint = Paint(Paint.ANTI_ALIAS_FLAG)
         lowLinePaint.setStrokeWidth(strokeWidth.toFloat())
         lowLinePaint.setStrokeCap(Paint.Cap.SQUARE)
@@ -50,7 +50,7 @@ class TempChart @JvmOverloads constructor(
         highLinePaint.setStrokeWidth(strokeWidth.toFloat())
         highLinePaint.setStrokeCap(Paint.Cap.SQUARE)
         highLinePaint.setColor(Color.parseColor(StringDecoder.decrypt("", "")))
-        pointRadius = ScreenUtils2.dpToPxGlobal(3F).toFloat()
+        pointRadius = ScreenUtils.dpToPxGlobal(3F).toFloat()
     }
 
     private fun computePoints(info: FutureInfo): Pair<Int, Int> {

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.res.Resources
 import android.util.TypedValue
 
-object ScreenUtils2 {
+object ScreenUtils {
     /** dp to pixels on the device's display, with no context at hand. */
     @JvmStatic
     fun dpToPxGlobal(dp: Float): Int = (dp * Resources.getSystem().displayMetrics.density + 0.5f).toInt()
