@@ -83,13 +83,13 @@ class TempChart @JvmOverloads constructor(
         var infoPoints: Pair<Int, Int>
         if (currentInfo != null) {
             infoPoints = computePoints(currentInfo!!)
-            canvas.drawLine(-halfWidth, (highY + infoPoints.second) / 2f, 0f, highY.toFloat(), highLinePaint!!)
-            canvas.drawLine(-halfWidth, (lowY + infoPoints.first) / 2f, 0f, lowY.toFloat(), lowLinePaint!!)
+            canvas.drawLine(-halfWidth, (highY + infoPoints.second) / 2f, 0f, highY.toFloat(), highLinePaint)
+            canvas.drawLine(-halfWidth, (lowY + infoPoints.first) / 2f, 0f, lowY.toFloat(), lowLinePaint)
         }
         if (nextInfo != null) {
             infoPoints = computePoints(nextInfo!!)
-            canvas.drawLine(0f, highY.toFloat(), halfWidth, (highY + infoPoints.second) / 2f, highLinePaint!!)
-            canvas.drawLine(0f, lowY.toFloat(), halfWidth, (lowY + infoPoints.first) / 2f, lowLinePaint!!)
+            canvas.drawLine(0f, highY.toFloat(), halfWidth, (highY + infoPoints.second) / 2f, highLinePaint)
+            canvas.drawLine(0f, lowY.toFloat(), halfWidth, (lowY + infoPoints.first) / 2f, lowLinePaint)
         }
     }
 
