@@ -22,9 +22,9 @@ class TempChart @JvmOverloads constructor(
     private var labelWidth = 0
     private var lowLabelWidth = 0
     private var labelHeight = 0
-    private var currentInfo: FutureInfo? = null
+    private var prevInfo: FutureInfo? = null
     private var nextInfo: FutureInfo? = null
-    private var position = 0
+    private var chartMin = 0
     private var halfWidth = 0f
     private var tempRange = 0
     private var pixelsPerDegree = 0f
@@ -81,8 +81,8 @@ class TempChart @JvmOverloads constructor(
         canvas.drawText(lowLabel, (-lowLabelWidth / 2).toFloat(), highY - 2 * textPaint.fontMetrics.bottom, textPaint)
         canvas.drawText(highLabel, (-labelWidth / 2).toFloat(), (lowY + labelHeight).toFloat(), textPaint)
         var infoPoints: Pair<Int, Int>
-        if (currentInfo != null) {
-            infoPoints = computePoints(currentInfo!!)
+        if (prevInfo != null) {
+            infoPoints = computePoints(prevInfo!!)
             canvas.drawLine(-halfWidth, (highY + infoPoints.second) / 2f, 0f, highY.toFloat(), highLinePaint)
             canvas.drawLine(-halfWidth, (lowY + infoPoints.first) / 2f, 0f, lowY.toFloat(), lowLinePaint)
         }
@@ -101,8 +101,8 @@ class TempChart @JvmOverloads constructor(
         pixelsPerDegree = chartHeight.toFloat() / tempRange
     }
 
-    fun setForecastData(minTemp: Int, maxTemp: Int, info: FutureInfo?, current: FutureInfo, info2: FutureInfo?) {
-        position = minTemp
+    fun setForecastData(minTemp: Int, maxTemp: Int, prev: FutureInfo?, current: FutureInfo, next: FutureInfo?) {
+        chartMin = minTemp
         chartMax = maxTemp
         if (!TextUtils.isEmpty(current.temperature) && current.temperature.contains(StringDecoder.decrypt("", ""))) {
             val texts = current.temperature.replace(StringDecoder.decrypt("", ""), "").split(StringDecoder.decrypt("", ""))
@@ -114,8 +114,8 @@ class TempChart @JvmOverloads constructor(
             lowTemp = 0
             highTemp = lowTemp
         }
-        currentInfo = info
-        nextInfo = info2
+        prevInfo = prev
+        nextInfo = next
         highLabel = highTemp.toString() + StringDecoder.decrypt("", "")
         lowLabel = lowTemp.toString() + StringDecoder.decrypt("", "")
         labelWidth = textPaint.measureText(highLabel).toInt()
