@@ -4,7 +4,7 @@ import ads.AdIds
 import com.pelnovia.common.StringDecoder
 import com.app.net.interceptor.HostSwitchInterceptor
 import com.p.b.base_api_net.ServerSetting
-import okhttp3.logging.HttpLoggingInterceptor as HttpLogerInterceptor
+import okhttp3.logging.HttpLoggingInterceptor
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
@@ -37,8 +37,8 @@ object ApiClient {
         retrofit = createRetrofit()
     }
 
-    private fun createLogInterceptor(): Interceptor? = HttpLogerInterceptor(object :
-        HttpLogerInterceptor.Logger {
+    private fun createLogInterceptor(): Interceptor? = HttpLoggingInterceptor(object :
+        HttpLoggingInterceptor.Logger {
         override fun log(message: String) {
             try {
                 Timber.tag(StringDecoder.decrypt("", "")).d(message)
@@ -47,7 +47,7 @@ object ApiClient {
             }
         }
 
-    }).apply { level = HttpLogerInterceptor.Level.BODY }
+    }).apply { level = HttpLoggingInterceptor.Level.BODY }
 
     // 拦截器列表
     private fun createInterceptors(): List<Interceptor> {
