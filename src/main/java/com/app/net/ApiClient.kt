@@ -1,6 +1,5 @@
 package com.app.net
 
-import ads.AdIds
 import com.pelnovia.common.StringDecoder
 import com.app.net.interceptor.HostSwitchInterceptor
 import com.p.b.base_api_net.ServerSetting
@@ -29,8 +28,6 @@ object ApiClient {
     private val retrofit: Retrofit
 
     init {
-        // Value is not used
-        val enabled = AdIds.enabled
         baseUrl = ServerSetting.baseUrl() ?: StringDecoder.decrypt("", "")
 
         client = createClient()
