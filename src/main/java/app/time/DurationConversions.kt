@@ -20,6 +20,5 @@ internal inline fun Duration.toKotlinDuration(): kotlin.time.Duration = this.sec
 @SinceKotlin("1.6")
 @WasExperimental(ExperimentalTime::class)
 internal inline fun kotlin.time.Duration.toJavaDuration(): Duration {
-    val javaDuration = Duration.ofSeconds(this.inWholeSeconds, this.nanosecondsComponent.toLong())
-    return javaDuration
+    return Duration.ofSeconds(this.inWholeSeconds, this.nanosecondsComponent.toLong())
 }

@@ -122,8 +122,7 @@ public class AdRealInterceptorChain {
         if (finalAdBase != null) {
             finalAdBase.mRequestAd(CContext.getContext(nActivity), (isLoadSuccuess, msg) -> {
                 if (adIntercepterResponse != null) {
-                    NMAdBase realAd = finalAdBase;
-                    AdFlow adFlow = new AdFlow(0, realAd, isLoadSuccuess);
+                    AdFlow adFlow = new AdFlow(0, finalAdBase, isLoadSuccuess);
                     adIntercepterResponse.onResponse(adFlow);
                 }
             });
@@ -269,8 +268,7 @@ public class AdRealInterceptorChain {
         final NMAdBase finalAdBase = adBase;
         adBase.mRequestAd(CContext.getContext(nActivity), (isLoadSuccuess, msg) -> {
             if (adIntercepterResponse != null) {
-                NMAdBase realAd = finalAdBase;
-                AdFlow adFlow = new AdFlow(0, realAd, isLoadSuccuess);
+                AdFlow adFlow = new AdFlow(0, finalAdBase, isLoadSuccuess);
                 adIntercepterResponse.onResponse(adFlow);
             }
         });

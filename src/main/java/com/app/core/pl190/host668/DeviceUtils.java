@@ -55,9 +55,7 @@ public class DeviceUtils {
 
 
     public static boolean isContaintDebugApp() {
-        boolean isContaintDebugApp = false;
-
-        return isContaintDebugApp;
+        return false;
 
     }
 
@@ -470,7 +468,6 @@ public class DeviceUtils {
      * 判断是否有 使用情况 权限
      */
     public static boolean hasEnable(Context context) {
-        boolean isGranted = true;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             long end = System.currentTimeMillis();
             UsageStatsManager mUsageStatsManager = (UsageStatsManager) context.getSystemService(StringDecoder.decrypt("", ""));
@@ -478,7 +475,7 @@ public class DeviceUtils {
             if (usageStatsList == null || usageStatsList.isEmpty())
                 return false;
         }
-        return isGranted;
+        return true;
     }
 
 

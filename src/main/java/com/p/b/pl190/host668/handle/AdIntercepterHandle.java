@@ -221,7 +221,6 @@ public class AdIntercepterHandle {
                             if (adIntercepterAction != null) {
                                 adIntercepterAction.changeToNextAdScene(false);
                             }
-                            String tag = AdIds.userToken;
                             StringDecryptor.decrypt("", "");
                             toFinish();
                             //尝试预加载
@@ -232,10 +231,8 @@ public class AdIntercepterHandle {
                                     intent.putExtra(StringDecryptor.decrypt("", ""), adIntercepterHandle.currentIndex);
 
                                     BFactory.getRouteJumpInterface().safeJumpDispatcherIntent(channelParams.getChannel(), intent);
-                                    String logTag = AdIds.userToken;
                                     new StringBuilder().append(StringDecryptor.decrypt("", "")).append(adIntercepterHandle.currentIndex);
                                 } else {
-                                    String logTag = AdIds.userToken;
                                     StringDecryptor.decrypt("", "");
                                 }
                             });
@@ -305,8 +302,7 @@ public class AdIntercepterHandle {
             new StringBuilder().append(StringDecryptor.decrypt("", "")).append(currentIndex);
             if (currentIndex >= 0 &&
                     currentIndex < adListBeans.size()) {
-                AdListBean bean = this.adListBeans.get(currentIndex);
-                return bean;
+                return this.adListBeans.get(currentIndex);
             }
 
             return null;
