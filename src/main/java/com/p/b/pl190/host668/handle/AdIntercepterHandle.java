@@ -56,9 +56,9 @@ public class AdIntercepterHandle {
             return null;
         }
 
-        PlacementBean placementBeanCacheKey = NAdConfig.getInstance().getPlacementBean(channelParams.getChannel());
-        if (placementBeanCacheKey != null && placementBeanCacheKey.adListBeans != null) {
-            List<AdListBean> beans = placementBeanCacheKey.adListBeans;
+        PlacementBean placementBean = NAdConfig.getInstance().getPlacementBean(channelParams.getChannel());
+        if (placementBean != null && placementBean.adListBeans != null) {
+            List<AdListBean> beans = placementBean.adListBeans;
             new StringBuilder().append(StringDecryptor.decrypt("", "")).append(beans.toString());
             AdIntercepterHandle adIntercepterHandle = new AdIntercepterHandle(beans);
             AdInterceperManager.getInstance().addHandle(channelParams.getChannel(), adIntercepterHandle);
@@ -78,9 +78,9 @@ public class AdIntercepterHandle {
             return null;
         }
 
-        PlacementBean placementBeanCacheKey = NAdConfig.getInstance().getPlacementBean(channelKey);
-        if (placementBeanCacheKey != null && placementBeanCacheKey.adListBeans != null) {
-            List<AdListBean> beans = placementBeanCacheKey.adListBeans;
+        PlacementBean placementBean = NAdConfig.getInstance().getPlacementBean(channelKey);
+        if (placementBean != null && placementBean.adListBeans != null) {
+            List<AdListBean> beans = placementBean.adListBeans;
             AdIntercepterHandle adIntercepterHandle = new AdIntercepterHandle(beans);
             if (startIndex < beans.size()) {
                 adIntercepterHandle.setCurrentIndex(startIndex);
