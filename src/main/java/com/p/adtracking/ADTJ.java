@@ -27,17 +27,17 @@ import analytics.AnalyticsEvents;
 public class ADTJ {
     private static final String TAG = StringDecoder.decode("", "");
     //请求
-    private static final String AD_TYPE_REQUEST_CPPLSL = StringDecoder.decode("", "");
+    private static final String AD_TYPE_REQUEST = StringDecoder.decode("", "");
     //填充
-    private static final String AD_TYPE_FULL_CPPELL = StringDecoder.decode("", "");
+    private static final String AD_TYPE_FULL = StringDecoder.decode("", "");
     //展示
-    private static final String AD_TYPE_SHOW_CPPL = StringDecoder.decode("", "");
+    private static final String AD_TYPE_SHOW = StringDecoder.decode("", "");
     //关闭
-    private static final String AD_TYPE_CLOSE_CPPLLC = StringDecoder.decode("", "");
+    private static final String AD_TYPE_CLOSE = StringDecoder.decode("", "");
     //点击
-    private static final String AD_TYPE_CLICK_CPPL = StringDecoder.decode("", "");
+    private static final String AD_TYPE_CLICK = StringDecoder.decode("", "");
     //请求失败
-    private static final String AD_TYPE_REQUEST_FAILED_CPPELLSF = StringDecoder.decode("", "");
+    private static final String AD_TYPE_REQUEST_FAILED = StringDecoder.decode("", "");
 
     public static NetManager netManager = NetManager.getInstance();
 
@@ -97,7 +97,7 @@ public class ADTJ {
             return;
         }
         Map<String, Object> map = new HashMap<>();
-        map.put(StringDecoder.decode("", ""), AD_TYPE_REQUEST_CPPLSL);
+        map.put(StringDecoder.decode("", ""), AD_TYPE_REQUEST);
         map.put(StringDecoder.decode("", ""), pid);
         map.put(StringDecoder.decode("", ""), adSourceId);
         map.put(StringDecoder.decode("", ""), "" + System.currentTimeMillis());
@@ -116,7 +116,7 @@ public class ADTJ {
             return;
         }
         Map<String, Object> map = new HashMap<>();
-        map.put(StringDecoder.decode("", ""), AD_TYPE_FULL_CPPELL);
+        map.put(StringDecoder.decode("", ""), AD_TYPE_FULL);
         map.put(StringDecoder.decode("", ""), pid);
         map.put(StringDecoder.decode("", ""), adSourceId);
         map.put(StringDecoder.decode("", ""), "" + System.currentTimeMillis());
@@ -135,7 +135,7 @@ public class ADTJ {
             return;
         }
         Map<String, Object> map = new HashMap<>();
-        map.put(StringDecoder.decode("", ""), AD_TYPE_CLICK_CPPL);
+        map.put(StringDecoder.decode("", ""), AD_TYPE_CLICK);
         map.put(StringDecoder.decode("", ""), pid);
         map.put(StringDecoder.decode("", ""), adSourceId);
         if (adINfo != null) {
@@ -153,7 +153,7 @@ public class ADTJ {
             return;
         }
         Map<String, Object> map = new HashMap<>();
-        map.put(StringDecoder.decode("", ""), AD_TYPE_CLOSE_CPPLLC);
+        map.put(StringDecoder.decode("", ""), AD_TYPE_CLOSE);
         map.put(StringDecoder.decode("", ""), pid);
         map.put(StringDecoder.decode("", ""), adSourceId);
         if (adINfo != null) {
@@ -169,7 +169,7 @@ public class ADTJ {
      */
     public static void onAdShow(String adSourceId, String pid, NATAdInfo adINfo) {
         Map<String, Object> map = new HashMap<>();
-        map.put(StringDecoder.decode("", ""), AD_TYPE_SHOW_CPPL);
+        map.put(StringDecoder.decode("", ""), AD_TYPE_SHOW);
         map.put(StringDecoder.decode("", ""), pid);
         map.put(StringDecoder.decode("", ""), adSourceId);
         map.put(StringDecoder.decode("", ""), "" + System.currentTimeMillis());
@@ -196,7 +196,7 @@ public class ADTJ {
             return;
         }
         Map<String, Object> map = new HashMap<>();
-        map.put(StringDecoder.decode("", ""), AD_TYPE_REQUEST_FAILED_CPPELLSF);
+        map.put(StringDecoder.decode("", ""), AD_TYPE_REQUEST_FAILED);
         map.put(StringDecoder.decode("", ""), pid);
         map.put(StringDecoder.decode("", ""), adSourceId);
         if (adINfo != null) {
