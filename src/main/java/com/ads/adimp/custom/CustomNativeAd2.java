@@ -81,7 +81,7 @@ public class CustomNativeAd2 extends NMAdBase {
             needsRender = false;
         }
 
-        NativeAdRenderer nativeAdRenderer = new NativeAdRenderer(context,container, nativeAd,getAdLoadListener(),routeKey, new NativeAdRenderer.ShowCallback(){
+        NativeAdRenderer nativeAdRenderer = new NativeAdRenderer(context,container, nativeAd,getAdInteractionListener(),routeKey, new NativeAdRenderer.ShowCallback(){
             @Override
             public void show() {
                 if(nativeAd != null){

@@ -75,7 +75,7 @@ public abstract class NMAdBase extends Observable<AdFlow> {
 
     public void setBidingSoure(NMAdBase bidingSoure) { preBidingSource = bidingSoure; }
 
-    public AdCallbacks.AdInteractionListener getAdLoadListener() { return adInteractionListener; }
+    public AdCallbacks.AdInteractionListener getAdInteractionListener() { return adInteractionListener; }
 
     public void setObserver(Observer<? super AdFlow> observer) { this.observer = observer; }
 
