@@ -9,7 +9,7 @@ import com.p.b.pl190.host668.handle.AdIntercepterHandle;
 
 /** Shows the ads of a scope's channel; ends with its owner's lifecycle. */
 public abstract class AdScope implements LifecycleObserver {
-    private AdLoadListener labelValue;
+    private AdLoadListener adLoadListener;
 
     public void show(Scope scope) {
         showWithListener(scope, null);
@@ -21,13 +21,13 @@ public abstract class AdScope implements LifecycleObserver {
 
     /** Shows the channel's ads from where the handle stands (from the start without one). */
     public void showWithHandle(Scope scope, AdIntercepterHandle handle, AdLoadListener listener) {
-        labelValue = listener;
+        adLoadListener = listener;
         prepareAd(scope);
         startIntercept(scope, handle);
     }
 
-    public AdLoadListener getLabelValue() {
-        return labelValue;
+    public AdLoadListener getAdLoadListener() {
+        return adLoadListener;
     }
 
     public void prepareAd(Scope scope) {
@@ -37,6 +37,6 @@ public abstract class AdScope implements LifecycleObserver {
 
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     public void onDestroy() {
-        labelValue = null;
+        adLoadListener = null;
     }
 }

@@ -36,8 +36,8 @@ public class AutoConfigAdViewScope extends AdScope  implements AdIntercepterActi
     }
 
     private void notifyComplete(){
-        if(getLabelValue()!=null){
-            getLabelValue().onComplete();
+        if(getAdLoadListener()!=null){
+            getAdLoadListener().onComplete();
         }
     }
 
@@ -51,8 +51,8 @@ public class AutoConfigAdViewScope extends AdScope  implements AdIntercepterActi
     public void changeToNextAdScene(boolean isEnd) {
         StringDecryptor.decrypt("","");
         if(isEnd){
-            if(getLabelValue()!=null){
-                getLabelValue().toNextAndFinish();
+            if(getAdLoadListener()!=null){
+                getAdLoadListener().toNextAndFinish();
             }
         }
     }
@@ -60,16 +60,16 @@ public class AutoConfigAdViewScope extends AdScope  implements AdIntercepterActi
     @Override
     public void loadAnimStart() {
         StringDecryptor.decrypt("","");
-        if(getLabelValue()!=null){
-            getLabelValue().showLoading();
+        if(getAdLoadListener()!=null){
+            getAdLoadListener().showLoading();
         }
     }
 
     @Override
     public void loadAnimEnd() {
         StringDecryptor.decrypt("","");
-        if(getLabelValue()!=null){
-            getLabelValue().hideLoading();
+        if(getAdLoadListener()!=null){
+            getAdLoadListener().hideLoading();
         }
     }
 
