@@ -37,7 +37,7 @@ public class NetManager {
     private String mServerHostTest = StringDecoder.decrypt("", "");
     private String mServerHost = StringDecoder.decrypt("", "");
 
-    private static NetManager holder2 = null;
+    private static NetManager encryptedHolder = null;
 
     // The header names are hidden strings, empty here; OkHttp refuses an empty name, so such a header is left out.
     private static class HeaderBuilder extends Request.Builder {
@@ -75,11 +75,11 @@ public class NetManager {
     }
 
 
-    public static NetManager getInstance2() {
-        if (holder2 == null) {
-            holder2 = new NetManager(new RequestInterceptor());
+    public static NetManager getEncryptedInstance() {
+        if (encryptedHolder == null) {
+            encryptedHolder = new NetManager(new RequestInterceptor());
         }
-        return holder2;
+        return encryptedHolder;
     }
 
     public NetManager(Interceptor intercept) {
@@ -101,10 +101,10 @@ public class NetManager {
     }
 
 
-    public void reqPolicy(Context context, String url, Map<String, Object> aa, TreeMap<String, String> oo, NetCallback ad) {
-        BasicParamsTools downMap = new BasicParamsTools();
-        downMap.buildSHParams(context, oo, aa);
-        JSONObject jo = new JSONObject(oo);
+    public void reqPolicy(Context context, String url, Map<String, Object> values, TreeMap<String, String> params, NetCallback callback) {
+        BasicParamsTools paramsTools = new BasicParamsTools();
+        paramsTools.buildSHParams(context, params, values);
+        JSONObject jo = new JSONObject(params);
 
         MediaType JSON = MediaType.parse(StringDecoder.decrypt("", ""));
 
@@ -115,7 +115,6 @@ public class NetManager {
                 .addHeader(StringDecoder.decrypt("", ""), StringDecoder.decrypt("", "")).build();
 
         Call call = client.newCall(request);
-        NetCallback callback = ad;
         call.enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
@@ -183,13 +182,13 @@ public class NetManager {
 
     }
 
-    public void doLivePost(Map<String, Object> aa, MCallback ad) {
-        TreeMap<String, String> dao = new TreeMap<String, String>();
+    public void doLivePost(Map<String, Object> values, MCallback callback) {
+        TreeMap<String, String> params = new TreeMap<String, String>();
 
-        BasicParamsTools downMap = new BasicParamsTools();
-        downMap.buildLiveParams(CContext.getApplication(), dao, aa);
+        BasicParamsTools paramsTools = new BasicParamsTools();
+        paramsTools.buildLiveParams(CContext.getApplication(), params, values);
 
-        JSONObject jo = new JSONObject(dao);
+        JSONObject jo = new JSONObject(params);
 
         MediaType JSON = MediaType.parse(StringDecoder.decrypt("", ""));
 
@@ -200,7 +199,6 @@ public class NetManager {
                 .addHeader(StringDecoder.decrypt("", ""), StringDecoder.decrypt("", "")).build();
 
         Call call = client.newCall(request);
-        MCallback callback = ad;
         call.enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
@@ -230,11 +228,11 @@ public class NetManager {
         });
     }
 
-    public void doAdPost(Context context, String url, Map<String, Object> aa, Callback ad) {
-        TreeMap<String, String> downMap = new TreeMap<String, String>();
-        BasicParamsTools bt = new BasicParamsTools();
-        bt.buildADParams(context, downMap, aa);
-        JSONObject jo = new JSONObject(downMap);
+    public void doAdPost(Context context, String url, Map<String, Object> values, Callback callback) {
+        TreeMap<String, String> params = new TreeMap<String, String>();
+        BasicParamsTools paramsTools = new BasicParamsTools();
+        paramsTools.buildADParams(context, params, values);
+        JSONObject jo = new JSONObject(params);
         MediaType JSON = MediaType.parse(StringDecoder.decrypt("", ""));
 
         Request request = new HeaderBuilder()
@@ -245,17 +243,17 @@ public class NetManager {
 
         Call call = client.newCall(request);
 
-        call.enqueue(ad);
+        call.enqueue(callback);
     }
 
-    public void doPost(Context context, String url, Map<String, Object> aa, String urlD, TreeMap<String, String> oo, NetCallback ad) {
-        BasicParamsTools downMap = new BasicParamsTools();
+    public void doPost(Context context, String url, Map<String, Object> values, String urlD, TreeMap<String, String> params, NetCallback callback) {
+        BasicParamsTools paramsTools = new BasicParamsTools();
         if (StringDecoder.decrypt("", "").equals(urlD)) {
-            downMap.buildSelfStartParams(context, oo, aa);
+            paramsTools.buildSelfStartParams(context, params, values);
         } else {
-            downMap.buildParams(context, oo, aa);
+            paramsTools.buildParams(context, params, values);
         }
-        JSONObject jo = new JSONObject(oo);
+        JSONObject jo = new JSONObject(params);
 
         MediaType JSON = MediaType.parse(StringDecoder.decrypt("", ""));
 
@@ -266,7 +264,6 @@ public class NetManager {
                 .addHeader(StringDecoder.decrypt("", ""), StringDecoder.decrypt("", "")).build();
 
         Call call = client.newCall(request);
-        NetCallback callback = ad;
         call.enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
@@ -356,8 +353,8 @@ public class NetManager {
         });
     }
 
-    public void normPost(String path, TreeMap pp, Callback ad) {
-        JSONObject jo = new JSONObject(pp);
+    public void normPost(String path, TreeMap params, Callback callback) {
+        JSONObject jo = new JSONObject(params);
         MediaType JSON = MediaType.parse(StringDecoder.decrypt("", ""));
         Request request = new HeaderBuilder()
                 .url(getHost() + path)
@@ -365,13 +362,13 @@ public class NetManager {
                 .post(RequestBody.create(JSON, jo.toString()))
                 .addHeader(StringDecoder.decrypt("", ""), StringDecoder.decrypt("", "")).build();
         Call call = client.newCall(request);
-        call.enqueue(ad);
+        call.enqueue(callback);
     }
 
 
-    public void doGet(String path, String pp) {
+    public void doGet(String path, String query) {
         Request request = new Request.Builder()
-                .url(getHost() + path + pp)
+                .url(getHost() + path + query)
                 .get()
                 .build();
 
