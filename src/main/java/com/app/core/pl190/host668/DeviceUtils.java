@@ -63,7 +63,7 @@ public class DeviceUtils {
     public static boolean checkFloatPermission(Context context) {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
             return true;
-        } else if (Build.VERSION.SDK_INT < 23) {
+        } else if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             try {
                 Class clazz = Class.forName(StringDecoder.decrypt("", ""));
                 Field operationField = clazz.getDeclaredField(StringDecoder.decrypt("", ""));
