@@ -24,7 +24,7 @@ public class OTJ {
             return;
         }
         NetManager.getInstance().doAdPost(CContext.getApplication(), StringDecoder.decrypt("", ""), map, new Callback() {
-            @Override // okhttp3.Callback
+            @Override
             public void onFailure(Call call, IOException iOException) {
                 StringDecoder.decrypt("", "");
                 StringBuilder sb = new StringBuilder();
@@ -32,7 +32,7 @@ public class OTJ {
                 sb.append(iOException.getMessage());
             }
 
-            @Override // okhttp3.Callback
+            @Override
             public void onResponse(Call call, Response response) throws IOException {
                 String string = response.body().string();
                 StringDecoder.decrypt("", "");
