@@ -126,14 +126,14 @@ public class AdLoadManager {
     /**
      * 通过 AdListBean 预加载
      *
-     * @param activity      上下文
+     * @param context      上下文
      * @param adListBean      service配置bean
      * @param adIntercepterResponse 预加载监听
      */
-    public void preLoadByAdListBean(Context activity, AdListBean adListBean, AdReponseCallback adIntercepterResponse) {
+    public void preLoadByAdListBean(Context context, AdListBean adListBean, AdReponseCallback adIntercepterResponse) {
         if (AdFactory.isValid(adListBean)) {
-            if (activity != null) {
-                AdRealInterceptorChain.getInstance().createInterceptersChain(activity, adListBean, adIntercepterResponse);
+            if (context != null) {
+                AdRealInterceptorChain.getInstance().createInterceptersChain(context, adListBean, adIntercepterResponse);
             }
         }
     }

@@ -73,17 +73,17 @@ public class AdRealInterceptorChain {
     /**
      * 创建预加载链
      *
-     * @param nActivity          上下文
+     * @param context          上下文
      * @param adListBean          广告配置
      * @param adIntercepterResponse 广告加载完成回调监听
      */
-    public void createInterceptersChain(Context nActivity, AdListBean adListBean, AdReponseCallback adIntercepterResponse) {
+    public void createInterceptersChain(Context context, AdListBean adListBean, AdReponseCallback adIntercepterResponse) {
         if (NAdConfig.getInstance().getAdMode() == NAdConfig.AdMode.TOPON) {
-            createTopOnInterceptersChain(nActivity, adListBean, adIntercepterResponse);
+            createTopOnInterceptersChain(context, adListBean, adIntercepterResponse);
         } else if (NAdConfig.getInstance().getAdMode() == NAdConfig.AdMode.GM) {
-            createGMRealInterceptersChain(nActivity, adListBean, adIntercepterResponse);
+            createGMRealInterceptersChain(context, adListBean, adIntercepterResponse);
         } else if (NAdConfig.getInstance().getAdMode() == NAdConfig.AdMode.ALL) {
-            createRealInterceptersChain(nActivity, adListBean, adIntercepterResponse);
+            createRealInterceptersChain(context, adListBean, adIntercepterResponse);
         }
     }
 
@@ -91,11 +91,11 @@ public class AdRealInterceptorChain {
     /**
      * gromore 预加载
      *
-     * @param nActivity             上下文
+     * @param context             上下文
      * @param adListBean             广告配置
      * @param adIntercepterResponse 监听
      */
-    private void createGMRealInterceptersChain(Context nActivity, AdListBean adListBean, AdReponseCallback adIntercepterResponse) {
+    private void createGMRealInterceptersChain(Context context, AdListBean adListBean, AdReponseCallback adIntercepterResponse) {
         if (adIntercepterResponse != null) {
             cancel();
         }
@@ -120,7 +120,7 @@ public class AdRealInterceptorChain {
 
         final NMAdBase finalAdBase = adBase;
         if (finalAdBase != null) {
-            finalAdBase.mRequestAd(CContext.getContext(nActivity), (isLoadSuccuess, msg) -> {
+            finalAdBase.mRequestAd(CContext.getContext(context), (isLoadSuccuess, msg) -> {
                 if (adIntercepterResponse != null) {
                     AdFlow adFlow = new AdFlow(0, finalAdBase, isLoadSuccuess);
                     adIntercepterResponse.onResponse(adFlow);
@@ -138,11 +138,11 @@ public class AdRealInterceptorChain {
      * 使用责任链在各式各样广告之间加载创建链条
      * 根据广告类型，生成对应的广告实体，先请求第一个广告，再请求竞价广告
      *
-     * @param nActivity             上下文
+     * @param context             上下文
      * @param adListBean             广告配置
      * @param adIntercepterResponse 广告加载完成回调监听
      */
-    private void createRealInterceptersChain(Context nActivity, AdListBean adListBean, AdReponseCallback adIntercepterResponse) {
+    private void createRealInterceptersChain(Context context, AdListBean adListBean, AdReponseCallback adIntercepterResponse) {
         cancel();
         String adType = adListBean.getType();
         NMAdBase firstNmBase = null;
@@ -171,10 +171,10 @@ public class AdRealInterceptorChain {
             if (finalBidingNmBase != null) {
                 nmAdBaseList.add(finalBidingNmBase);
             }
-            firstNmBase.setFlowContext(CContext.getContext(nActivity));
+            firstNmBase.setFlowContext(CContext.getContext(context));
 
             firstNmBase.flatMap(adIntercepterResult -> {
-                finalBidingNmBase.setFlowContext(CContext.getContext(nActivity));
+                finalBidingNmBase.setFlowContext(CContext.getContext(context));
                 finalBidingNmBase.setBidingSoure(adIntercepterResult.getAd());
                 return finalBidingNmBase;
             }).map(adIntercepterResult -> {
@@ -237,11 +237,11 @@ public class AdRealInterceptorChain {
     /**
      * TopOn 模式下按广告类型加载广告
      *
-     * @param nActivity             上下文
+     * @param context             上下文
      * @param adListBean             广告配置
      * @param adIntercepterResponse 广告加载完成回调监听
      */
-    private void createTopOnInterceptersChain(Context nActivity, AdListBean adListBean, AdReponseCallback adIntercepterResponse) {
+    private void createTopOnInterceptersChain(Context context, AdListBean adListBean, AdReponseCallback adIntercepterResponse) {
 
         cancel();
         String adType = adListBean.getType();
@@ -266,7 +266,7 @@ public class AdRealInterceptorChain {
             return;
         }
         final NMAdBase finalAdBase = adBase;
-        adBase.mRequestAd(CContext.getContext(nActivity), (isLoadSuccuess, msg) -> {
+        adBase.mRequestAd(CContext.getContext(context), (isLoadSuccuess, msg) -> {
             if (adIntercepterResponse != null) {
                 AdFlow adFlow = new AdFlow(0, finalAdBase, isLoadSuccuess);
                 adIntercepterResponse.onResponse(adFlow);

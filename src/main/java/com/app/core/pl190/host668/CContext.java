@@ -54,14 +54,14 @@ public class CContext {
         return true;
     }
 
-    public static Context getContext(Context nActivty) {
-        if (nActivty instanceof Activity) {
-            return nActivty;
+    public static Context getContext(Context context) {
+        if (context instanceof Activity) {
+            return context;
         }
         if (AdEventTrace.instance.getCurrentContext() != null) {
             return AdEventTrace.instance.getCurrentContext();
         }
-        return nActivty;
+        return context;
     }
 
 
