@@ -22,13 +22,13 @@ class TempChart @JvmOverloads constructor(
     private var labelWidth = 0
     private var lowLabelWidth = 0
     private var labelHeight = 0
-    private var currentInfo: FutureInfo? = null
+    private var prevInfo: FutureInfo? = null
     private var nextInfo: FutureInfo? = null
-    private var position = 0
+    private var chartMin = 0
     private var halfWidth = 0f
     private var tempRange = 0
     private var pixelsPerDegree = 0f
-    private val padding = ScreenUtils2.dpToPxGlobal(8F)
+    private val padding = ScreenUtils.dpToPxGlobal(8F)
     private var viewHeight = 0f
     private var chartHeight = 0
     private lateinit var textPaint: Paint
@@ -38,10 +38,10 @@ class TempChart @JvmOverloads constructor(
 
     init {
         textPaint = Paint(Paint.ANTI_ALIAS_FLAG)
-        textPaint.setTextSize(ScreenUtils2.spToPx(context!!, 12F))
+        textPaint.setTextSize(ScreenUtils.spToPx(context!!, 12F))
         textPaint.setColor(resources.getColor(R.color.white))
         labelHeight = (textPaint.getFontMetrics().bottom - textPaint.getFontMetrics().top).toInt()
-        val strokeWidth: Int = ScreenUtils2.dpToPxGlobal(2F)
+        val strokeWidth: Int = ScreenUtils.dpToPxGlobal(2F)
         lowLinePaint = Paint(Paint.ANTI_ALIAS_FLAG)
         lowLinePaint.setStrokeWidth(strokeWidth.toFloat())
         lowLinePaint.setStrokeCap(Paint.Cap.SQUARE)
@@ -50,7 +50,7 @@ class TempChart @JvmOverloads constructor(
         highLinePaint.setStrokeWidth(strokeWidth.toFloat())
         highLinePaint.setStrokeCap(Paint.Cap.SQUARE)
         highLinePaint.setColor(Color.parseColor(StringDecoder.decrypt("", "")))
-        pointRadius = ScreenUtils2.dpToPxGlobal(3F).toFloat()
+        pointRadius = ScreenUtils.dpToPxGlobal(3F).toFloat()
     }
 
     private fun computePoints(info: FutureInfo): Pair<Int, Int> {
@@ -81,15 +81,15 @@ class TempChart @JvmOverloads constructor(
         canvas.drawText(lowLabel, (-lowLabelWidth / 2).toFloat(), highY - 2 * textPaint.fontMetrics.bottom, textPaint)
         canvas.drawText(highLabel, (-labelWidth / 2).toFloat(), (lowY + labelHeight).toFloat(), textPaint)
         var infoPoints: Pair<Int, Int>
-        if (currentInfo != null) {
-            infoPoints = computePoints(currentInfo!!)
-            canvas.drawLine(-halfWidth, (highY + infoPoints.second) / 2f, 0f, highY.toFloat(), highLinePaint!!)
-            canvas.drawLine(-halfWidth, (lowY + infoPoints.first) / 2f, 0f, lowY.toFloat(), lowLinePaint!!)
+        if (prevInfo != null) {
+            infoPoints = computePoints(prevInfo!!)
+            canvas.drawLine(-halfWidth, (highY + infoPoints.second) / 2f, 0f, highY.toFloat(), highLinePaint)
+            canvas.drawLine(-halfWidth, (lowY + infoPoints.first) / 2f, 0f, lowY.toFloat(), lowLinePaint)
         }
         if (nextInfo != null) {
             infoPoints = computePoints(nextInfo!!)
-            canvas.drawLine(0f, highY.toFloat(), halfWidth, (highY + infoPoints.second) / 2f, highLinePaint!!)
-            canvas.drawLine(0f, lowY.toFloat(), halfWidth, (lowY + infoPoints.first) / 2f, lowLinePaint!!)
+            canvas.drawLine(0f, highY.toFloat(), halfWidth, (highY + infoPoints.second) / 2f, highLinePaint)
+            canvas.drawLine(0f, lowY.toFloat(), halfWidth, (lowY + infoPoints.first) / 2f, lowLinePaint)
         }
     }
 
@@ -101,8 +101,8 @@ class TempChart @JvmOverloads constructor(
         pixelsPerDegree = chartHeight.toFloat() / tempRange
     }
 
-    fun setForecastData(minTemp: Int, maxTemp: Int, info: FutureInfo?, current: FutureInfo, info2: FutureInfo?) {
-        position = minTemp
+    fun setForecastData(minTemp: Int, maxTemp: Int, prev: FutureInfo?, current: FutureInfo, next: FutureInfo?) {
+        chartMin = minTemp
         chartMax = maxTemp
         if (!TextUtils.isEmpty(current.temperature) && current.temperature.contains(StringDecoder.decrypt("", ""))) {
             val texts = current.temperature.replace(StringDecoder.decrypt("", ""), "").split(StringDecoder.decrypt("", ""))
@@ -114,8 +114,8 @@ class TempChart @JvmOverloads constructor(
             lowTemp = 0
             highTemp = lowTemp
         }
-        currentInfo = info
-        nextInfo = info2
+        prevInfo = prev
+        nextInfo = next
         highLabel = highTemp.toString() + StringDecoder.decrypt("", "")
         lowLabel = lowTemp.toString() + StringDecoder.decrypt("", "")
         labelWidth = textPaint.measureText(highLabel).toInt()

@@ -9,7 +9,7 @@ import com.ads.mediation.StringDecryptor;
 import com.p.b.ad.adconfig.NAdConfig;
 import com.p.b.ad.adview.AdView;
 import com.ads.mobile.ActivityRegistry;
-import com.pelnovia.common.WifiListAdapter;
+import com.pelnovia.common.LogUtils;
 import com.p.b.base_api_net.base_api_bean.AdListBean;
 import com.p.b.base_api_net.base_api_bean.PlacementBean;
 import com.p.b.master.scope.Scope;
@@ -56,9 +56,9 @@ public class AdIntercepterHandle {
             return null;
         }
 
-        PlacementBean placementBeanCacheKey = NAdConfig.getInstance().getPlacementBean(channelParams.getChannel());
-        if (placementBeanCacheKey != null && placementBeanCacheKey.adListBeans != null) {
-            List<AdListBean> beans = placementBeanCacheKey.adListBeans;
+        PlacementBean placementBean = NAdConfig.getInstance().getPlacementBean(channelParams.getChannel());
+        if (placementBean != null && placementBean.adListBeans != null) {
+            List<AdListBean> beans = placementBean.adListBeans;
             new StringBuilder().append(StringDecryptor.decrypt("", "")).append(beans.toString());
             AdIntercepterHandle adIntercepterHandle = new AdIntercepterHandle(beans);
             AdInterceperManager.getInstance().addHandle(channelParams.getChannel(), adIntercepterHandle);
@@ -78,9 +78,9 @@ public class AdIntercepterHandle {
             return null;
         }
 
-        PlacementBean placementBeanCacheKey = NAdConfig.getInstance().getPlacementBean(channelKey);
-        if (placementBeanCacheKey != null && placementBeanCacheKey.adListBeans != null) {
-            List<AdListBean> beans = placementBeanCacheKey.adListBeans;
+        PlacementBean placementBean = NAdConfig.getInstance().getPlacementBean(channelKey);
+        if (placementBean != null && placementBean.adListBeans != null) {
+            List<AdListBean> beans = placementBean.adListBeans;
             AdIntercepterHandle adIntercepterHandle = new AdIntercepterHandle(beans);
             if (startIndex < beans.size()) {
                 adIntercepterHandle.setCurrentIndex(startIndex);
@@ -208,7 +208,7 @@ public class AdIntercepterHandle {
             public void onComplete() {
                 if (getHandle() != null) {
                     AdListBean nextAd = getHandle().getNextNotMoveIndex();//下一个广告
-                    WifiListAdapter.logLong(AdIds.userToken,
+                    LogUtils.logLong(AdIds.userToken,
                                     StringDecryptor.decrypt("", "")
                                             + getHandle().getCurrentIndex() + StringDecryptor.decrypt("", ""));
                     if (nextAd != null) {
@@ -221,7 +221,6 @@ public class AdIntercepterHandle {
                             if (adIntercepterAction != null) {
                                 adIntercepterAction.changeToNextAdScene(false);
                             }
-                            String tag = AdIds.userToken;
                             StringDecryptor.decrypt("", "");
                             toFinish();
                             //尝试预加载
@@ -232,10 +231,8 @@ public class AdIntercepterHandle {
                                     intent.putExtra(StringDecryptor.decrypt("", ""), adIntercepterHandle.currentIndex);
 
                                     BFactory.getRouteJumpInterface().safeJumpDispatcherIntent(channelParams.getChannel(), intent);
-                                    String logTag = AdIds.userToken;
                                     new StringBuilder().append(StringDecryptor.decrypt("", "")).append(adIntercepterHandle.currentIndex);
                                 } else {
-                                    String logTag = AdIds.userToken;
                                     StringDecryptor.decrypt("", "");
                                 }
                             });
@@ -264,9 +261,9 @@ public class AdIntercepterHandle {
 
     public void handle(AdIntercepterHandle adIntercepterHandle,
                        Scope channelParams, AdListBean adListBean) {
-        WifiListAdapter.logLong(AdIds.userToken,
+        LogUtils.logLong(AdIds.userToken,
                         StringDecryptor.decrypt("", "") + channelParams.toString());
-        WifiListAdapter.logLong(AdIds.userToken,
+        LogUtils.logLong(AdIds.userToken,
                         StringDecryptor.decrypt("", "") + adListBean.toString());
         if (adIntercepterHandle.currentIndex < 0) {
             adIntercepterHandle.resetIndex();
@@ -305,8 +302,7 @@ public class AdIntercepterHandle {
             new StringBuilder().append(StringDecryptor.decrypt("", "")).append(currentIndex);
             if (currentIndex >= 0 &&
                     currentIndex < adListBeans.size()) {
-                AdListBean bean = this.adListBeans.get(currentIndex);
-                return bean;
+                return this.adListBeans.get(currentIndex);
             }
 
             return null;
