@@ -7,7 +7,7 @@ import android.os.Build
 import android.os.Build.VERSION_CODES.M
 import android.provider.Settings
 
-class u99edu9448u8d98u8591u8848u8b1bu580du8d83u8ecf_2(permissionBuilder: PermissionBuilder) : BaseTask(permissionBuilder) {
+class RequestSystemAlertWindowPermission(permissionBuilder: PermissionBuilder) : BaseTask(permissionBuilder) {
 
     override fun request() {
         // When the overlay permission was not asked for, this step does nothing and passes control

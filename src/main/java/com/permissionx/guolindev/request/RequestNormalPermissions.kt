@@ -6,7 +6,7 @@ package com.permissionx.guolindev.request
  * Requests only the permissions that are not yet granted, optionally letting a callback handle
  * them first.
  */
-class u97d0u722eu5e40u6096u7f64u5669u94bcu9051u676fu76c7_2(permissionBuilder: PermissionBuilder) : BaseTask(permissionBuilder) {
+class RequestNormalPermissions(permissionBuilder: PermissionBuilder) : BaseTask(permissionBuilder) {
 
     override fun request() {
         val permissionsToRequest = arrayListOf<String>()
