@@ -35,7 +35,7 @@ import com.sylavex.jwclean.core.clean_fragment.mainfragment.Fragment2;
 import com.sylavex.jwclean.core.clean_fragment.mainfragment.Fragment3;
 import com.sylavex.jwclean.core.clean_fragment.mainfragment.Fragment4;
 import com.sylavex.jwclean.core.clean_junk.ScanHelp;
-import com.p.b.wifi.WifiListFragment2;
+import com.p.b.wifi.WifiListFragment;
 import com.sylavex.jwclean.core.homeclean.CleanDownActivity;
 import com.sylavex.jwclean.core.newui.HomeFragment;
 import com.sylavex.jwclean.core.utils.CleanSetSharedPreferences;
@@ -210,7 +210,7 @@ public class HomeActivity extends ImmersiveActivity   implements Fragment2.OnFra
             videoLl.setSelected(false);
             settingLayout.setSelected(true);
             AnalyticsEvents.onEvent("service_click");
-            showFragment(WifiListFragment2.getInstance());
+            showFragment(WifiListFragment.getInstance());
         });
 
     }
@@ -453,7 +453,7 @@ public class HomeActivity extends ImmersiveActivity   implements Fragment2.OnFra
             } else {
                 // Refreshes the WiFi tab that this screen shows, if it has been opened.
                 for (Fragment fragment : mFragments) {
-                    if (fragment instanceof WifiListFragment2) ((WifiListFragment2) fragment).refsWifiName();
+                    if (fragment instanceof WifiListFragment) ((WifiListFragment) fragment).refsWifiName();
                 }
             }
         }

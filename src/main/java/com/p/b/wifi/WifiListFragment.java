@@ -17,10 +17,10 @@ import com.umeng.commonsdk.statistics.common.MLog;
 
 import java.util.List;
 
-public class WifiListFragment2 extends  BaseMvvmFragment<FragmentNewwifiListBinding, NewWifiListViewModel, MWiFiListBean> implements NewWifiReceiver.NetworkStateListener {
+public class WifiListFragment extends  BaseMvvmFragment<FragmentNewwifiListBinding, NewWifiListViewModel, MWiFiListBean> implements NewWifiReceiver.NetworkStateListener {
 
 
-    private static final String TAG = WifiListFragment2.class.getName();
+    private static final String TAG = WifiListFragment.class.getName();
     private NewWifiReceiver wifiReceiver;
 
 
@@ -40,17 +40,17 @@ public class WifiListFragment2 extends  BaseMvvmFragment<FragmentNewwifiListBind
         getActivity().registerReceiver(wifiReceiver, filter);
     }
 
-    private static WifiListFragment2 instance;
-    public static WifiListFragment2 getInstance() {
+    private static WifiListFragment instance;
+    public static WifiListFragment getInstance() {
         if (instance == null) {
-            instance = new WifiListFragment2();
+            instance = new WifiListFragment();
         }
         return instance;
     }
 
     @Override
     protected String getFragmentTag() {
-        return WifiListFragment2.class.getSimpleName();
+        return WifiListFragment.class.getSimpleName();
     }
 
     @Override
