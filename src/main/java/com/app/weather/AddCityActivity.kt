@@ -15,7 +15,7 @@ import com.p.b.common.databinding.ActivityAddCityBinding
 import com.p.b.weather.base.BaseWeatherActivity
 import com.p.b.base_api_net.base_api_bean.bean.CityBean
 import com.p.b.base_api_net.base_api_bean.bean.Citys
-import com.p.b.viewmode.CityViewModel2
+import com.p.b.viewmode.CityListViewModel
 import com.weather.adapter.HotCityAdapter
 import com.weather.adapter.SearchAdapter
 
@@ -49,8 +49,8 @@ class AddCityActivity : BaseWeatherActivity<ActivityAddCityBinding>() {
         }
     }
 
-    private val viewModel: CityViewModel2 by lazy {
-        ViewModelProviders.of(this).get(CityViewModel2::class.java)
+    private val viewModel: CityListViewModel by lazy {
+        ViewModelProviders.of(this).get(CityListViewModel::class.java)
     }
 
     private var shouldAdd = true

@@ -8,7 +8,7 @@ import com.pelnovia.common.StringDecoder
 import com.app.core.pl190.host668.CContext
 import com.p.b.weather.repository.WeatherRepository
 
-class CityViewModel2:RequestViewModel() {
+class CityListViewModel:RequestViewModel() {
     private val cityLiveData = MutableLiveData<Citys>()
     private val cityListLiveData = MutableLiveData<ArrayList<Citys>>()
     val cityList: MutableLiveData<ArrayList<Citys>> get() {
