@@ -174,7 +174,7 @@ public class NetAccelerateActivity extends AppCompatActivity {
     }
 
     private ActivityNetAccelerateBinding binding;
-    private NetworkDetector wifiScanTask;
+    private ExitConfirmHelper exitHelper;
 
 
     @Override
@@ -187,8 +187,8 @@ public class NetAccelerateActivity extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        if (wifiScanTask != null) {
-            this.wifiScanTask.stop();
+        if (exitHelper != null) {
+            this.exitHelper.stop();
         }
         if (animatorSet != null) {
             animatorSet.cancel();

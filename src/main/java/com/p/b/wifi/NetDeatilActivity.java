@@ -32,7 +32,7 @@ import livedata.observe.BusEvents;
 
 public class NetDeatilActivity extends AppCompatActivity {
 	static Handler mainHandler = new Handler(Looper.getMainLooper());
-	private NetworkDetector exitHelper;
+	private ExitConfirmHelper exitHelper;
 	private ConnectWifiBroadcastReceiver wifiReceiver;
 	private WifiDetailViewModel viewModel;
 	private ActivityNetDeatilBinding binding;
@@ -240,9 +240,9 @@ public class NetDeatilActivity extends AppCompatActivity {
 		}
 		if (keyCode == KeyEvent.KEYCODE_BACK) {
 			if (exitHelper == null) {
-				exitHelper = new NetworkDetector();
+				exitHelper = new ExitConfirmHelper();
 			}
-			exitHelper.setExitCallback(new NetworkDetector.ExitCallback() {
+			exitHelper.setExitCallback(new ExitConfirmHelper.ExitCallback() {
 				@Override
 				public void exit() {
 				}

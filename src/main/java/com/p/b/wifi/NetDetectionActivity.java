@@ -35,7 +35,7 @@ public class NetDetectionActivity extends AppCompatActivity {
     private ValueAnimator animator;
 
     private MWifiInfo wifiInfo;
-    private NetworkDetector detector;
+    private ExitConfirmHelper exitHelper;
 
     private int maxCount = 10;
     private int step = 0;
@@ -254,8 +254,8 @@ public class NetDetectionActivity extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        if (detector != null) {
-            detector.release();
+        if (exitHelper != null) {
+            exitHelper.release();
         }
         if (timer != null) {
             timer.cancel();
