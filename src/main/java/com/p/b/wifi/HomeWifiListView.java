@@ -16,7 +16,7 @@ import com.kingja.loadsir.core.LoadSir;
 
 public class HomeWifiListView extends BaseCustomView<HomeWifilistViewBinding, WifiListData> {
     private LoadService loadService;
-    private HomeOpenWIifiCallback wifiOpenCallback;
+    private HomeOpenWifiCallback wifiOpenCallback;
     private WifiListAdapter adapter;
 
 
@@ -48,7 +48,7 @@ public class HomeWifiListView extends BaseCustomView<HomeWifilistViewBinding, Wi
 
             loadService.showSuccess();
         } else if (status == WifiStatus.WIFI_CLOAS) {
-            loadService.showCallback(HomeOpenWIifiCallback.class);
+            loadService.showCallback(HomeOpenWifiCallback.class);
         }
     }
 
@@ -61,7 +61,7 @@ public class HomeWifiListView extends BaseCustomView<HomeWifilistViewBinding, Wi
     @Override
     public void initView() {
         super.initView();
-        wifiOpenCallback = new HomeOpenWIifiCallback();
+        wifiOpenCallback = new HomeOpenWifiCallback();
         loadService = new LoadSir.Builder()
                 .addCallback(wifiOpenCallback)
                 .addCallback(new HomeScanWifiCallback())
@@ -94,7 +94,7 @@ public class HomeWifiListView extends BaseCustomView<HomeWifilistViewBinding, Wi
                 loadService.showCallback(HomeScanWifiCallback.class);
             }
         } else {
-            loadService.showCallback(HomeOpenWIifiCallback.class);
+            loadService.showCallback(HomeOpenWifiCallback.class);
 
 
         }

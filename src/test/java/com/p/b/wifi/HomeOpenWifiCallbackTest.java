@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
-public class HomeOpenWIifiCallbackTest {
+public class HomeOpenWifiCallbackTest {
 
     @Test
     public void offersToTurnWifiOn() {
@@ -30,8 +30,8 @@ public class HomeOpenWIifiCallbackTest {
         WifiManager wifi = (WifiManager) activity.getSystemService(Context.WIFI_SERVICE);
         wifi.setWifiEnabled(false);
 
-        LoadService service = new LoadSir.Builder().addCallback(new HomeOpenWIifiCallback()).build().register(list, null);
-        service.showCallback(HomeOpenWIifiCallback.class);
+        LoadService service = new LoadSir.Builder().addCallback(new HomeOpenWifiCallback()).build().register(list, null);
+        service.showCallback(HomeOpenWifiCallback.class);
         View button = activity.findViewById(R.id.openWifiBtn);
         assertTrue(button.isShown());
         button.performClick();

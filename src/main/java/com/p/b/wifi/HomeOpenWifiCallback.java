@@ -10,7 +10,7 @@ import com.kingja.loadsir.callback.Callback;
 
 import analytics.AnalyticsEvents;
 
-public class HomeOpenWIifiCallback extends Callback {
+public class HomeOpenWifiCallback extends Callback {
     private Button btn;
 
     @Override
