@@ -126,17 +126,17 @@ public class NetDeatilActivity extends AppCompatActivity {
 				sureButton.setOnClickListener(new View.OnClickListener() {
 					@Override
 					public void onClick(View v) {
-						String passworld = passwordEdit.getText().toString().trim();
-						if (TextUtils.isEmpty(passworld)) {
+						String password = passwordEdit.getText().toString().trim();
+						if (TextUtils.isEmpty(password)) {
 							MToast.show(StringDecoder.decode("", ""));
 							return;
 						}
-						if (passworld.length() < 8) {
+						if (password.length() < 8) {
 							MToast.show(StringDecoder.decode("", ""));
 							return;
 						}
 						toWifiConnect();
-						WifiUtils.addWifiNetwork(SsidUtils.normalizeSsid(wifiBean.getScanResult().SSID), passworld, WifiUtils.getCipherType(wifiBean.getScanResult()));
+						WifiUtils.addWifiNetwork(SsidUtils.normalizeSsid(wifiBean.getScanResult().SSID), password, WifiUtils.getCipherType(wifiBean.getScanResult()));
 						passwordDialog.dismiss();
 					}
 				});

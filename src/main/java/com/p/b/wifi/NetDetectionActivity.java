@@ -53,8 +53,8 @@ public class NetDetectionActivity extends AppCompatActivity {
     private void loadInfo() {
         try {
             String macAddress = BaseWifiUtils.getMac(NetDetectionActivity.this);
-            String gateWay = WifiUtils.getWifiIpAddress(NetDetectionActivity.this);
-            wifiInfo.setIpAddress(gateWay);
+            String ipAddress = WifiUtils.getWifiIpAddress(NetDetectionActivity.this);
+            wifiInfo.setIpAddress(ipAddress);
             wifiInfo.setMacAddress(macAddress);
             wifiInfo.setSubnetMask(StringDecoder.decrypt("",
                 ""));
@@ -75,10 +75,10 @@ public class NetDetectionActivity extends AppCompatActivity {
                 Message message = new Message();
                 message.what = step;
                 uiHandler.sendMessage(message);
-                Message message2 = new Message();
-                message2.what = Integer.MAX_VALUE;
-                message2.arg1 = step;
-                uiHandler.sendMessage(message2);
+                Message countMessage = new Message();
+                countMessage.what = Integer.MAX_VALUE;
+                countMessage.arg1 = step;
+                uiHandler.sendMessage(countMessage);
                 step++;
                 if (step > maxCount) {
                     timer.cancel();

@@ -21,7 +21,7 @@ public class NormResultActivity extends BaseResultActivity
         }
     }
 
-    public static final String adEventKey2 = StringDecoder.decrypt("", "");
+    public static final String AD_EVENT_KEY = StringDecoder.decrypt("", "");
     private String pendingTitle;
     private boolean netSafe;
 
@@ -97,7 +97,7 @@ public class NormResultActivity extends BaseResultActivity
     @Override
     protected String getbarTitle()
     {
-        setADEventKey(adEventKey2);
+        setADEventKey(AD_EVENT_KEY);
         return StringDecoder.decrypt("", "");
     }
 

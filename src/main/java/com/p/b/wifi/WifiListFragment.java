@@ -30,7 +30,7 @@ public class WifiListFragment extends  BaseMvvmFragment<FragmentNewwifiListBindi
     boolean wifiEnabled = false;
 
     private WifiHeaderData headerData;
-    private void registerWIfi() {
+    private void registerWifi() {
         wifiReceiver = new NewWifiReceiver();
         wifiReceiver.setListener(this);
         IntentFilter filter = new IntentFilter();
@@ -117,7 +117,7 @@ public class WifiListFragment extends  BaseMvvmFragment<FragmentNewwifiListBindi
 
         adapter = new WifiListData();
         binding.recycleList.setData(adapter);
-        registerWIfi();
+        registerWifi();
         viewModel.startTimer();
         header.getLiveData().observe(getViewLifecycleOwner(), new Observer<Object>() {
             @Override
@@ -137,8 +137,8 @@ public class WifiListFragment extends  BaseMvvmFragment<FragmentNewwifiListBindi
         AlertDialog.Builder builder = new AlertDialog.Builder(requireActivity());
         builder.setTitle(StringDecoder.decrypt("", ""));
         builder.setMessage(StringDecoder.decrypt("", ""));
-        builder.setPositiveButton(StringDecoder.decrypt("", ""), (d, i12) -> PerUtils.handleLanchPer(requireActivity()));
-        builder.setNegativeButton(StringDecoder.decrypt("", ""), (d, i1) -> SharedPreUtils.getInstance().putBoolean(StringDecoder.decrypt("", ""), true));
+        builder.setPositiveButton(StringDecoder.decrypt("", ""), (d, which) -> PerUtils.handleLanchPer(requireActivity()));
+        builder.setNegativeButton(StringDecoder.decrypt("", ""), (d, which) -> SharedPreUtils.getInstance().putBoolean(StringDecoder.decrypt("", ""), true));
         builder.setCancelable(false);
         builder.show();
     }

@@ -69,7 +69,7 @@ public class WifiListViewModel extends AndroidViewModel {
 		scanTimer.schedule(new TimerTask() {
 			@Override
 			public void run() {
-				WifiUtils.startScan2(getApplication());
+				WifiUtils.startScan(getApplication());
 			}
 		}, 0, 5 * 1000);
 	}
@@ -136,10 +136,10 @@ public class WifiListViewModel extends AndroidViewModel {
 
 					if (!wifiNames.contains(wifiListBean.getScanResult().SSID)) {
 						wifiNames.add(wifiListBean.getScanResult().SSID);
-						int level_ = wifi.level;
+						int level = wifi.level;
 						StringDecoder.decrypt("", "");
-						new StringBuilder().append(StringDecoder.decrypt("", "")).append(level_);
-						int rank = WifiManager.calculateSignalLevel(level_, 3);
+						new StringBuilder().append(StringDecoder.decrypt("", "")).append(level);
+						int rank = WifiManager.calculateSignalLevel(level, 3);
 						StringDecoder.decrypt("", "");
 						new StringBuilder().append(StringDecoder.decrypt("", "")).append(rank);
 						wifiListBean.setRank(rank);

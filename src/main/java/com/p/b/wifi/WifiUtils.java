@@ -29,7 +29,7 @@ public class WifiUtils {
         return info == null ? "" : SsidUtils.normalizeSsid(info.getSSID());
     }
 
-    public static void startScan2(Application application) {
+    public static void startScan(Application application) {
         manager(application).startScan();
     }
 
