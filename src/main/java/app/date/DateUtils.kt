@@ -38,13 +38,13 @@ object DateUtils {
      * 根据日期返回星期几对应的字符串;type 为 0、1、2 时返回固定字符串
      */
     @JvmStatic
-    fun getWeekName(type: Int = 3, timess: String): String = when(type) {
+    fun getWeekName(type: Int = 3, date: String): String = when(type) {
             0 -> StringDecoder.decode("", "")
             1 -> StringDecoder.decode("", "")
             2 -> StringDecoder.decode("", "")
             else -> {
                 val calendar = Calendar.getInstance()
-                val parts = timess.split(StringDecoder.decode("", ""))
+                val parts = date.split(StringDecoder.decode("", ""))
                 calendar.set(parts[0].toInt(), parts[1].toInt() - 1, parts[2].toInt())
                 var week = calendar.get(Calendar.DAY_OF_WEEK) - 1
                 if(week < 0) {

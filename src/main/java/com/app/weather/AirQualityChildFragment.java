@@ -42,12 +42,12 @@ public class AirQualityChildFragment extends BaseBindingFragment<FragmentAirQual
         return fragment;
     }
 
-    private void showAirDetails(float pm25, float pm10, float no2, float so2, float co2, float o3) {
+    private void showAirDetails(float pm25, float pm10, float no2, float so2, float co, float o3) {
         getBinding().layoutAirQualityDetails.pm25.setText(decimalFormat.format(pm25));
         getBinding().layoutAirQualityDetails.pm10.setText(decimalFormat.format(pm10));
         getBinding().layoutAirQualityDetails.no2.setText(decimalFormat.format(no2));
         getBinding().layoutAirQualityDetails.so2.setText(decimalFormat.format(so2));
-        getBinding().layoutAirQualityDetails.co2.setText(decimalFormat.format(co2));
+        getBinding().layoutAirQualityDetails.co2.setText(decimalFormat.format(co));
         getBinding().layoutAirQualityDetails.o3.setText(decimalFormat.format(o3));
     }
 
@@ -111,7 +111,7 @@ public class AirQualityChildFragment extends BaseBindingFragment<FragmentAirQual
     }
 
     @Override
-    public void setupViews(@NonNull FragmentAirQualityChildBinding binding1) {
+    public void setupViews(@NonNull FragmentAirQualityChildBinding binding) {
 
     }
 

@@ -9,17 +9,17 @@ import com.permissionx.guolindev.request.ForwardScope
 
 class PermissionHelper {
     companion object RequestHelper {
-        interface Callback2 {
+        interface Callback {
             fun onGranted()
             fun onDenied()
         }
 
         private fun handleRationale(
-            Rcont: String, scope: ExplainScope, list: List<String>, allGranted: Boolean
+            reason: String, scope: ExplainScope, list: List<String>, allGranted: Boolean
         ) {
             if (allGranted) {
                 scope.showRequestReasonDialog(
-                    list, Rcont, StringDecoder.decrypt("", "")
+                    list, reason, StringDecoder.decrypt("", "")
                 )
                 return
             }
@@ -42,7 +42,7 @@ class PermissionHelper {
         }
 
         private fun handleFragmentResult(
-            callback: Callback2,
+            callback: Callback,
             allGranted: Boolean,
             grantedList: List<String>,
             deniedList: List<String>
@@ -55,7 +55,7 @@ class PermissionHelper {
         }
 
         private fun handleActivityResult(
-            callback: Callback2,
+            callback: Callback,
             allGranted: Boolean,
             grantedList: List<String>,
             deniedList: List<String>
@@ -70,13 +70,13 @@ class PermissionHelper {
         fun requestPermissions(
             activity: AppCompatActivity,
             permissions: java.util.ArrayList<String>,
-            Rcont: String,
-            callback: Callback2
+            reason: String,
+            callback: Callback
         ) {
             PermissionX.init(activity).permissions(
                 permissions
             ).explainReasonBeforeRequest().onExplainRequestReason { scope, deniedList, allGranted ->
-                this.handleRationale(Rcont, scope, deniedList, allGranted)
+                this.handleRationale(reason, scope, deniedList, allGranted)
             }.onForwardToSettings { scope, deniedList ->
                 this.handleForwardToSettings(scope, deniedList)
             }.request { allGranted, grantedList, deniedList ->
@@ -87,8 +87,8 @@ class PermissionHelper {
         fun requestPermissions(
             fragment: Fragment,
             permissions: ArrayList<String>,
-            Rcont: String,
-            callback: Callback2
+            reason: String,
+            callback: Callback
         ) {
             PermissionX.init(fragment).permissions(
                 permissions

@@ -100,7 +100,7 @@ class WeatherChildFragment : BaseBindingFragment<FragmentWeatherChildBinding>() 
             binding!!.layoutCalendar.tvLunarYear.text =
                 data.data.lunarYear + " " + data.data.yearMonth + " " + data.data.weekday + StringDecoder.decode("", "")
             binding!!.layoutCalendar.tvDate.text = data.data.date.removeRange(0..4)
-            binding!!.layoutCalendar.tvWeek.text = DateUtils.getWeekName(timess = data.data.date)
+            binding!!.layoutCalendar.tvWeek.text = DateUtils.getWeekName(date = data.data.date)
             binding!!.layoutCalendar.tvFitting.text = data.data.suit
             binding!!.layoutCalendar.tvTaboo.text = data.data.avoid
             binding!!.layoutCalendar.tvSolarTerm.text = data.data.holiday
@@ -118,8 +118,8 @@ class WeatherChildFragment : BaseBindingFragment<FragmentWeatherChildBinding>() 
         bindToday(weather)
         bindForecast7d(weather)
         // 按天气描述映射天气类型编号
-        var cacheKey = 0
-        cacheKey = when {
+        var type = 0
+        type = when {
             weather.realtime.info.contains(StringDecoder.decode("", "")) -> {
                 0
             }
@@ -149,8 +149,8 @@ class WeatherChildFragment : BaseBindingFragment<FragmentWeatherChildBinding>() 
                 0
             }
         }
-        cachedKey = "$cacheKey"
-        sharedViewModel.setCityLiveData("$cacheKey")
+        weatherType = "$type"
+        sharedViewModel.setCityLiveData("$type")
 
     }
 
@@ -170,7 +170,7 @@ class WeatherChildFragment : BaseBindingFragment<FragmentWeatherChildBinding>() 
 
     private var pageTag:String = StringDecoder.decode("", "")
     private var dayOfMonth: Int = 0
-    private var cachedKey :String ?= null
+    private var weatherType :String ?= null
 
     override fun initData() {
 
@@ -221,7 +221,7 @@ class WeatherChildFragment : BaseBindingFragment<FragmentWeatherChildBinding>() 
 
     override fun onResume() {
         super.onResume()
-        cachedKey?.let {
+        weatherType?.let {
             sharedViewModel.setCityLiveData(it)
         }
         updateAdVisibility(false)

@@ -29,7 +29,7 @@ class WeatherFragment : BaseBindingFragment<FragmentWeatherBinding>() {
     companion object {
         const val REQUEST_CODE_LOCATION_SETTINGS = 1000
         @JvmField
-        val KEY_AGREEMENT_SHOWN = StringDecoder.decrypt("","")
+        val KEY_NEW_CITY_ADDED = StringDecoder.decrypt("","")
         @JvmField
         val KEY_LOCATION_PERMISSION = StringDecoder.decrypt("","")
         val CITY_LIST_KEY = StringDecoder.decrypt("","")
@@ -58,8 +58,8 @@ class WeatherFragment : BaseBindingFragment<FragmentWeatherBinding>() {
     private var currentIndex = 0
 
     private var weatherCode = ""
-    private val permissionCallback: PermissionHelper.RequestHelper.Callback2 = object :
-        PermissionHelper.RequestHelper.Callback2 {
+    private val permissionCallback: PermissionHelper.RequestHelper.Callback = object :
+        PermissionHelper.RequestHelper.Callback {
         override fun onGranted() {
             if (isLocationEnabled()) {
                 onLocationEnabled()
@@ -97,7 +97,7 @@ class WeatherFragment : BaseBindingFragment<FragmentWeatherBinding>() {
     private fun refreshViews() {
         isNewCity = SharedPrefUtil.getValue(
             activity,
-            KEY_AGREEMENT_SHOWN,
+            KEY_NEW_CITY_ADDED,
             false
         ) as Boolean
         shouldShowLocation = SharedPrefUtil.getValue(
@@ -142,7 +142,7 @@ class WeatherFragment : BaseBindingFragment<FragmentWeatherBinding>() {
         if (isNewCity) {
             SharedPrefUtil.putValue(
                 activity,
-                KEY_AGREEMENT_SHOWN,
+                KEY_NEW_CITY_ADDED,
                 false
             )
             binding.viewPager.currentItem = fragments.size - 1

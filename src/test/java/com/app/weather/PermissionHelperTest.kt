@@ -23,7 +23,7 @@ class PermissionHelperTest {
             name = Manifest.permission_group.LOCATION; labelRes = android.R.string.ok; icon = android.R.drawable.ic_dialog_map })
         val answers = ArrayList<String>()
         PermissionHelper.requestPermissions(activity, arrayListOf(Manifest.permission.ACCESS_FINE_LOCATION), "",
-            object : PermissionHelper.RequestHelper.Callback2 {
+            object : PermissionHelper.RequestHelper.Callback {
                 override fun onGranted() { answers.add("granted") }
                 override fun onDenied() { answers.add("denied") }
             })

@@ -58,8 +58,8 @@ class WeatherViewModel : RequestViewModel() {
     }
 
      fun getCurrentDate(): String? {
-        val System = System.currentTimeMillis()
-        val date = Date(System)
+        val now = System.currentTimeMillis()
+        val date = Date(now)
         val simpleDateFormat = SimpleDateFormat(StringDecoder.decrypt("", ""))
         val currentDate = simpleDateFormat.format(date)
         return currentDate

@@ -32,10 +32,10 @@ abstract class BaseWeatherActivity<T : ViewBinding> : AppCompatActivity(),
 
         // 设置根布局
         val type = javaClass.genericSuperclass as ParameterizedType
-        val type1 = type.actualTypeArguments[0] as Class<T>
+        val bindingClass = type.actualTypeArguments[0] as Class<T>
         try {
             // 通过反射创建ViewBinding实例
-            val method: Method = type1.getDeclaredMethod(StringDecoder.decrypt("", ""), LayoutInflater::class.java)
+            val method: Method = bindingClass.getDeclaredMethod(StringDecoder.decrypt("", ""), LayoutInflater::class.java)
             binding = method.invoke(null, layoutInflater) as T
             setContentView(binding.root)
         } catch (e: NoSuchMethodException) {
