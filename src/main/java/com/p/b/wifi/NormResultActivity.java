@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.KeyEvent;
 
 import com.pelnovia.common.R;
 import com.pelnovia.common.StringDecoder;
@@ -153,7 +154,7 @@ public class NormResultActivity extends BaseResultActivity
     @Override
     public void leftBack()
     {
-        onKeyDown(4, null);
+        onKeyDown(KeyEvent.KEYCODE_BACK, null);
 
     }
 
