@@ -67,7 +67,7 @@ class AddCityActivity : BaseWeatherActivity<ActivityAddCityBinding>() {
             return
         }
         for (bean in cityList) {
-            if ((bean as CityBean).areaCode == cityBean.areaCode) {
+            if (bean.areaCode == cityBean.areaCode) {
                 shouldAdd = false
             }
         }

@@ -118,8 +118,7 @@ class WeatherChildFragment : BaseBindingFragment<FragmentWeatherChildBinding>() 
         bindToday(weather)
         bindForecast7d(weather)
         // 按天气描述映射天气类型编号
-        var type = 0
-        type = when {
+        val type = when {
             weather.realtime.info.contains(StringDecoder.decode("", "")) -> {
                 0
             }

@@ -265,7 +265,7 @@ class WeatherFragment : BaseBindingFragment<FragmentWeatherBinding>() {
         val cities: List<CityBean>? = SharedPrefUtil.getList<CityBean>(
             activity,
             CITY_LIST_KEY
-        ) as List<CityBean>?
+        )
         if (cities != null && !cities.isEmpty()) {
             cityList.clear()
             cityList.addAll(cities)

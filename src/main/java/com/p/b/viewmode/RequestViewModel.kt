@@ -38,42 +38,36 @@ open class RequestViewModel : ViewModel() {
 
     fun runWithLoading(block: suspend CoroutineScope.() -> Unit) {
         viewModelScope.launch(Dispatchers.Main) {
-            val requestViewModelA = this@RequestViewModel;
-
             withContext(Dispatchers.Default) {
-                acquireOwner(requestViewModelA)
+                acquireOwner(this@RequestViewModel)
             }
 
             block()
 
             withContext(Dispatchers.Default) {
-                releaseOwner(requestViewModelA)
+                releaseOwner(this@RequestViewModel)
             }
         }
     }
 
     fun runWithStatus(block: suspend CoroutineScope.() -> Unit) {
         viewModelScope.launch(Dispatchers.Default) {
-            val requestViewModelA = this@RequestViewModel;
-
-            acquireOwner(requestViewModelA)
+            acquireOwner(this@RequestViewModel)
             block()
-            releaseOwner(requestViewModelA)
+            releaseOwner(this@RequestViewModel)
         }
     }
 
     fun runInBackground(block: suspend CoroutineScope.() -> Unit) {
         viewModelScope.launch(Dispatchers.IO) {
-            val requestViewModelA = this@RequestViewModel;
-
             withContext(Dispatchers.Default) {
-                acquireOwner(requestViewModelA)
+                acquireOwner(this@RequestViewModel)
             }
 
             block()
 
             withContext(Dispatchers.Default) {
-                releaseOwner(requestViewModelA)
+                releaseOwner(this@RequestViewModel)
             }
         }
     }

@@ -61,8 +61,7 @@ class WeatherViewModel : RequestViewModel() {
         val now = System.currentTimeMillis()
         val date = Date(now)
         val simpleDateFormat = SimpleDateFormat(StringDecoder.decrypt("", ""))
-        val currentDate = simpleDateFormat.format(date)
-        return currentDate
+        return simpleDateFormat.format(date)
 
     }
     @RequiresApi(Build.VERSION_CODES.N)
