@@ -147,7 +147,7 @@ public class WifiListFragment extends  BaseMvvmFragment<FragmentNewwifiListBindi
     }
 
 
-    public void refsWifiName() {
+    public void refreshWifiName() {
 
         if (WifiNetworkUtils.isWifiConnected(getContext())) {
             binding.homeHeaderView.setStatus(WifiHeadStatus.WIFI_CONNECT);

@@ -453,7 +453,7 @@ public class HomeActivity extends ImmersiveActivity   implements Fragment2.OnFra
             } else {
                 // Refreshes the WiFi tab that this screen shows, if it has been opened.
                 for (Fragment fragment : mFragments) {
-                    if (fragment instanceof WifiListFragment) ((WifiListFragment) fragment).refsWifiName();
+                    if (fragment instanceof WifiListFragment) ((WifiListFragment) fragment).refreshWifiName();
                 }
             }
         }
