@@ -113,8 +113,8 @@ class WeatherFragment : BaseBindingFragment<FragmentWeatherBinding>() {
         binding.ivLoc.visibility = if (isLocal) View.VISIBLE else View.GONE
         binding.tvLocation.text = cityList[currentIndex].cityName
         binding.llRound.removeAllViews()
-        val dp2px = DensityUtil.dp2px(activity, 4f)
-        val layoutParams = LinearLayout.LayoutParams(dp2px, dp2px)
+        val dotSize = DensityUtil.dp2px(activity, 4f)
+        val layoutParams = LinearLayout.LayoutParams(dotSize, dotSize)
         layoutParams.rightMargin = 10
         layoutParams.leftMargin = 10
         layoutParams.gravity = Gravity.CENTER_HORIZONTAL
