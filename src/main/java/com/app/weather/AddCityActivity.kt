@@ -74,11 +74,11 @@ class AddCityActivity : BaseWeatherActivity<ActivityAddCityBinding>() {
         if (shouldAdd) {
             cityList.add(cityBean)
             SharedPrefUtil.saveList(this,WeatherFragment.CITY_LIST_KEY,cityList)
-            var func = true
+            var hasCities = true
             if (cityList.isNullOrEmpty() || cityList.size <= 0) {
-                func = false
+                hasCities = false
             }
-            resultSaved = func
+            resultSaved = hasCities
             finish()
             SharedPrefUtil.putValue(this, StringDecoder.decrypt("", ""), resultSaved)
             finish()
@@ -89,13 +89,13 @@ class AddCityActivity : BaseWeatherActivity<ActivityAddCityBinding>() {
 
     // Keeps only the first city of each province
     private fun loadHotCities(citys: Citys) {
-        var empty: String? = ""
+        var lastProvince: String? = ""
         val cityList = ArrayList<Citys>()
         citys.result!!.iterator().forEach {
-            if (!it.province.equals(empty)){
+            if (!it.province.equals(lastProvince)){
                     cityList.add(it)
             }
-            empty = it.province;
+            lastProvince = it.province;
         }
         hotCities.clear()
         hotCities.addAll(cityList)
@@ -105,13 +105,13 @@ class AddCityActivity : BaseWeatherActivity<ActivityAddCityBinding>() {
 
 
     private fun search() {
-        val trim = binding.etSearch.text.toString()
+        val query = binding.etSearch.text.toString()
         val filteredCities = ArrayList<Citys>()
 
-        if (trim.length != 0) {
+        if (query.length != 0) {
             if (hotCities.size > 0) {
                 for (city in hotCities) {
-                    if (city.district.contains(trim)) {
+                    if (city.district.contains(query)) {
                         filteredCities.add(city)
                     }
                 }

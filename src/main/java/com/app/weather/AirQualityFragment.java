@@ -142,9 +142,9 @@ public class AirQualityFragment extends BaseBindingFragment<FragmentAirQualityBi
     @Override
     public void onResume() {
         super.onResume();
-        List<CityBean> city = SharedPrefUtil.getList(getHostContext(), StringDecoder.decrypt("", ""));
-        if (city != null && cities != null)
-            if (city.hashCode() != cities.hashCode()) {///判断是否与原先list一致,不一致的情况才重新加载
+        List<CityBean> savedCities = SharedPrefUtil.getList(getHostContext(), StringDecoder.decrypt("", ""));
+        if (savedCities != null && cities != null)
+            if (savedCities.hashCode() != cities.hashCode()) {///判断是否与原先list一致,不一致的情况才重新加载
                 loadCities();
             }
 

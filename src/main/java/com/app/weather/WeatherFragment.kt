@@ -167,12 +167,12 @@ class WeatherFragment : BaseBindingFragment<FragmentWeatherBinding>() {
             requireActivity(),
             code.toInt()
         )
-        val dra = binding.ivBg.drawable
+        val oldImg = binding.ivBg.drawable
         val newImg = resources.getDrawable(resId)
-        val urls = arrayOf( //数组参数
-            dra, newImg
+        val layers = arrayOf( //数组参数
+            oldImg, newImg
         )
-        val transitionDrawable = TransitionDrawable(urls)
+        val transitionDrawable = TransitionDrawable(layers)
         binding.ivBg.setImageDrawable(transitionDrawable)
         transitionDrawable.isCrossFadeEnabled = true //设置是否允许交叉淡入淡出。
         transitionDrawable.startTransition(100) //开始显示图层的过渡。
