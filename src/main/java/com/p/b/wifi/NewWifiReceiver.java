@@ -41,7 +41,7 @@ public class NewWifiReceiver extends BroadcastReceiver {
                     MLog.e(TAG, StringDecoder.decrypt("", ""));
 
                     if(listener!=null){
-                        listener.wifiisConnect();
+                        listener.wifiConnected();
                     }
                     LiveDataBus.get().register(StringDecoder.decrypt("", ""), Integer.class)
                         .postValue(WifiStatusEvent.MNETSTATUS.WIFI.value);
@@ -49,7 +49,7 @@ public class NewWifiReceiver extends BroadcastReceiver {
                 if (WifiNetworkUtils.isMobileConnected(context)) {
                     MLog.e(TAG, StringDecoder.decrypt("", ""));
                     if(listener!=null){
-                        listener.mobileisConnect();
+                        listener.mobileConnected();
                     }
                     LiveDataBus.get().register(StringDecoder.decrypt("", ""), Integer.class)
                         .postValue(WifiStatusEvent.MNETSTATUS.MOBILE.value);
@@ -68,8 +68,8 @@ public class NewWifiReceiver extends BroadcastReceiver {
     public interface NetworkStateListener {
         void wifiClose();
         void wifiOpen();
-        void wifiisConnect();
-        void mobileisConnect();
+        void wifiConnected();
+        void mobileConnected();
         void noNet();
     }
 

@@ -59,7 +59,7 @@ public class WifiListFragment extends  BaseMvvmFragment<FragmentNewwifiListBindi
     }
 
     @Override
-    public void mobileisConnect() {
+    public void mobileConnected() {
         binding.homeHeaderView.setStatus(WifiHeadStatus.MOBITLE_CONNECT);
     }
 
@@ -130,8 +130,8 @@ public class WifiListFragment extends  BaseMvvmFragment<FragmentNewwifiListBindi
         binding.mNestedScrollView.requestFocus();
 
         boolean needToEnableScreenProtect = GlobalConfig.keepalive_icon;
-        boolean needToEnPermission = !SharedPreUtils.getInstance().getBoolean(StringDecoder.decrypt("", ""), false);
-        if (!needToEnPermission) {
+        boolean shouldAskPermission = !SharedPreUtils.getInstance().getBoolean(StringDecoder.decrypt("", ""), false);
+        if (!shouldAskPermission) {
             return;
         }
         AlertDialog.Builder builder = new AlertDialog.Builder(requireActivity());
@@ -188,7 +188,7 @@ public class WifiListFragment extends  BaseMvvmFragment<FragmentNewwifiListBindi
     }
 
     @Override
-    public void wifiisConnect() {
+    public void wifiConnected() {
         viewModel.getCachedDataAndLoad();
         binding.homeHeaderView.setStatus(WifiHeadStatus.WIFI_CONNECT);
     }
