@@ -29,7 +29,7 @@ class WeatherFragment : BaseBindingFragment<FragmentWeatherBinding>() {
     companion object {
         const val REQUEST_CODE_LOCATION_SETTINGS = 1000
         @JvmField
-        val KEY_AGREEMENT_SHOWN = StringDecoder.decrypt("","")
+        val KEY_NEW_CITY_ADDED = StringDecoder.decrypt("","")
         @JvmField
         val KEY_LOCATION_PERMISSION = StringDecoder.decrypt("","")
         val CITY_LIST_KEY = StringDecoder.decrypt("","")
@@ -58,8 +58,8 @@ class WeatherFragment : BaseBindingFragment<FragmentWeatherBinding>() {
     private var currentIndex = 0
 
     private var weatherCode = ""
-    private val permissionCallback: PermissionHelper.RequestHelper.Callback2 = object :
-        PermissionHelper.RequestHelper.Callback2 {
+    private val permissionCallback: PermissionHelper.RequestHelper.Callback = object :
+        PermissionHelper.RequestHelper.Callback {
         override fun onGranted() {
             if (isLocationEnabled()) {
                 onLocationEnabled()
@@ -97,7 +97,7 @@ class WeatherFragment : BaseBindingFragment<FragmentWeatherBinding>() {
     private fun refreshViews() {
         isNewCity = SharedPrefUtil.getValue(
             activity,
-            KEY_AGREEMENT_SHOWN,
+            KEY_NEW_CITY_ADDED,
             false
         ) as Boolean
         shouldShowLocation = SharedPrefUtil.getValue(
@@ -113,8 +113,8 @@ class WeatherFragment : BaseBindingFragment<FragmentWeatherBinding>() {
         binding.ivLoc.visibility = if (isLocal) View.VISIBLE else View.GONE
         binding.tvLocation.text = cityList[currentIndex].cityName
         binding.llRound.removeAllViews()
-        val dp2px = DensityUtil.dp2px(activity, 4f)
-        val layoutParams = LinearLayout.LayoutParams(dp2px, dp2px)
+        val dotSize = DensityUtil.dp2px(activity, 4f)
+        val layoutParams = LinearLayout.LayoutParams(dotSize, dotSize)
         layoutParams.rightMargin = 10
         layoutParams.leftMargin = 10
         layoutParams.gravity = Gravity.CENTER_HORIZONTAL
@@ -142,7 +142,7 @@ class WeatherFragment : BaseBindingFragment<FragmentWeatherBinding>() {
         if (isNewCity) {
             SharedPrefUtil.putValue(
                 activity,
-                KEY_AGREEMENT_SHOWN,
+                KEY_NEW_CITY_ADDED,
                 false
             )
             binding.viewPager.currentItem = fragments.size - 1
@@ -167,12 +167,12 @@ class WeatherFragment : BaseBindingFragment<FragmentWeatherBinding>() {
             requireActivity(),
             code.toInt()
         )
-        val dra = binding.ivBg.drawable
+        val oldImg = binding.ivBg.drawable
         val newImg = resources.getDrawable(resId)
-        val urls = arrayOf( //数组参数
-            dra, newImg
+        val layers = arrayOf( //数组参数
+            oldImg, newImg
         )
-        val transitionDrawable = TransitionDrawable(urls)
+        val transitionDrawable = TransitionDrawable(layers)
         binding.ivBg.setImageDrawable(transitionDrawable)
         transitionDrawable.isCrossFadeEnabled = true //设置是否允许交叉淡入淡出。
         transitionDrawable.startTransition(100) //开始显示图层的过渡。
@@ -265,7 +265,7 @@ class WeatherFragment : BaseBindingFragment<FragmentWeatherBinding>() {
         val cities: List<CityBean>? = SharedPrefUtil.getList<CityBean>(
             activity,
             CITY_LIST_KEY
-        ) as List<CityBean>?
+        )
         if (cities != null && !cities.isEmpty()) {
             cityList.clear()
             cityList.addAll(cities)

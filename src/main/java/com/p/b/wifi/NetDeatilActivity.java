@@ -32,7 +32,7 @@ import livedata.observe.BusEvents;
 
 public class NetDeatilActivity extends AppCompatActivity {
 	static Handler mainHandler = new Handler(Looper.getMainLooper());
-	private NetworkDetector exitHelper;
+	private ExitConfirmHelper exitHelper;
 	private ConnectWifiBroadcastReceiver wifiReceiver;
 	private WifiDetailViewModel viewModel;
 	private ActivityNetDeatilBinding binding;
@@ -126,17 +126,17 @@ public class NetDeatilActivity extends AppCompatActivity {
 				sureButton.setOnClickListener(new View.OnClickListener() {
 					@Override
 					public void onClick(View v) {
-						String passworld = passwordEdit.getText().toString().trim();
-						if (TextUtils.isEmpty(passworld)) {
+						String password = passwordEdit.getText().toString().trim();
+						if (TextUtils.isEmpty(password)) {
 							MToast.show(StringDecoder.decode("", ""));
 							return;
 						}
-						if (passworld.length() < 8) {
+						if (password.length() < 8) {
 							MToast.show(StringDecoder.decode("", ""));
 							return;
 						}
 						toWifiConnect();
-						WifiUtils.addWifiNetwork(SsidUtils.normalizeSsid(wifiBean.getScanResult().SSID), passworld, WifiUtils.getCipherType(wifiBean.getScanResult()));
+						WifiUtils.addWifiNetwork(SsidUtils.normalizeSsid(wifiBean.getScanResult().SSID), password, WifiUtils.getCipherType(wifiBean.getScanResult()));
 						passwordDialog.dismiss();
 					}
 				});
@@ -240,9 +240,9 @@ public class NetDeatilActivity extends AppCompatActivity {
 		}
 		if (keyCode == KeyEvent.KEYCODE_BACK) {
 			if (exitHelper == null) {
-				exitHelper = new NetworkDetector();
+				exitHelper = new ExitConfirmHelper();
 			}
-			exitHelper.setExitCallback(new NetworkDetector.ExitCallback() {
+			exitHelper.setExitCallback(new ExitConfirmHelper.ExitCallback() {
 				@Override
 				public void exit() {
 				}

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.KeyEvent;
 
 import com.pelnovia.common.R;
 import com.pelnovia.common.StringDecoder;
@@ -21,7 +22,7 @@ public class NormResultActivity extends BaseResultActivity
         }
     }
 
-    public static final String adEventKey2 = StringDecoder.decrypt("", "");
+    public static final String AD_EVENT_KEY = StringDecoder.decrypt("", "");
     private String pendingTitle;
     private boolean netSafe;
 
@@ -97,7 +98,7 @@ public class NormResultActivity extends BaseResultActivity
     @Override
     protected String getbarTitle()
     {
-        setADEventKey(adEventKey2);
+        setADEventKey(AD_EVENT_KEY);
         return StringDecoder.decrypt("", "");
     }
 
@@ -153,7 +154,7 @@ public class NormResultActivity extends BaseResultActivity
     @Override
     public void leftBack()
     {
-        onKeyDown(4, null);
+        onKeyDown(KeyEvent.KEYCODE_BACK, null);
 
     }
 

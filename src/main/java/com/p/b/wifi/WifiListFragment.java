@@ -17,10 +17,10 @@ import com.umeng.commonsdk.statistics.common.MLog;
 
 import java.util.List;
 
-public class WifiListFragment2 extends  BaseMvvmFragment<FragmentNewwifiListBinding, NewWifiListViewModel, MWiFiListBean> implements NewWifiReceiver.NetworkStateListener {
+public class WifiListFragment extends  BaseMvvmFragment<FragmentNewwifiListBinding, NewWifiListViewModel, MWiFiListBean> implements NewWifiReceiver.NetworkStateListener {
 
 
-    private static final String TAG = WifiListFragment2.class.getName();
+    private static final String TAG = WifiListFragment.class.getName();
     private NewWifiReceiver wifiReceiver;
 
 
@@ -30,7 +30,7 @@ public class WifiListFragment2 extends  BaseMvvmFragment<FragmentNewwifiListBind
     boolean wifiEnabled = false;
 
     private WifiHeaderData headerData;
-    private void registerWIfi() {
+    private void registerWifi() {
         wifiReceiver = new NewWifiReceiver();
         wifiReceiver.setListener(this);
         IntentFilter filter = new IntentFilter();
@@ -40,17 +40,17 @@ public class WifiListFragment2 extends  BaseMvvmFragment<FragmentNewwifiListBind
         getActivity().registerReceiver(wifiReceiver, filter);
     }
 
-    private static WifiListFragment2 instance;
-    public static WifiListFragment2 getInstance() {
+    private static WifiListFragment instance;
+    public static WifiListFragment getInstance() {
         if (instance == null) {
-            instance = new WifiListFragment2();
+            instance = new WifiListFragment();
         }
         return instance;
     }
 
     @Override
     protected String getFragmentTag() {
-        return WifiListFragment2.class.getSimpleName();
+        return WifiListFragment.class.getSimpleName();
     }
 
     @Override
@@ -59,7 +59,7 @@ public class WifiListFragment2 extends  BaseMvvmFragment<FragmentNewwifiListBind
     }
 
     @Override
-    public void mobileisConnect() {
+    public void mobileConnected() {
         binding.homeHeaderView.setStatus(WifiHeadStatus.MOBITLE_CONNECT);
     }
 
@@ -117,7 +117,7 @@ public class WifiListFragment2 extends  BaseMvvmFragment<FragmentNewwifiListBind
 
         adapter = new WifiListData();
         binding.recycleList.setData(adapter);
-        registerWIfi();
+        registerWifi();
         viewModel.startTimer();
         header.getLiveData().observe(getViewLifecycleOwner(), new Observer<Object>() {
             @Override
@@ -130,15 +130,15 @@ public class WifiListFragment2 extends  BaseMvvmFragment<FragmentNewwifiListBind
         binding.mNestedScrollView.requestFocus();
 
         boolean needToEnableScreenProtect = GlobalConfig.keepalive_icon;
-        boolean needToEnPermission = !SharedPreUtils.getInstance().getBoolean(StringDecoder.decrypt("", ""), false);
-        if (!needToEnPermission) {
+        boolean shouldAskPermission = !SharedPreUtils.getInstance().getBoolean(StringDecoder.decrypt("", ""), false);
+        if (!shouldAskPermission) {
             return;
         }
         AlertDialog.Builder builder = new AlertDialog.Builder(requireActivity());
         builder.setTitle(StringDecoder.decrypt("", ""));
         builder.setMessage(StringDecoder.decrypt("", ""));
-        builder.setPositiveButton(StringDecoder.decrypt("", ""), (d, i12) -> PerUtils.handleLanchPer(requireActivity()));
-        builder.setNegativeButton(StringDecoder.decrypt("", ""), (d, i1) -> SharedPreUtils.getInstance().putBoolean(StringDecoder.decrypt("", ""), true));
+        builder.setPositiveButton(StringDecoder.decrypt("", ""), (d, which) -> PerUtils.handleLanchPer(requireActivity()));
+        builder.setNegativeButton(StringDecoder.decrypt("", ""), (d, which) -> SharedPreUtils.getInstance().putBoolean(StringDecoder.decrypt("", ""), true));
         builder.setCancelable(false);
         builder.show();
     }
@@ -147,7 +147,7 @@ public class WifiListFragment2 extends  BaseMvvmFragment<FragmentNewwifiListBind
     }
 
 
-    public void refsWifiName() {
+    public void refreshWifiName() {
 
         if (WifiNetworkUtils.isWifiConnected(getContext())) {
             binding.homeHeaderView.setStatus(WifiHeadStatus.WIFI_CONNECT);
@@ -188,7 +188,7 @@ public class WifiListFragment2 extends  BaseMvvmFragment<FragmentNewwifiListBind
     }
 
     @Override
-    public void wifiisConnect() {
+    public void wifiConnected() {
         viewModel.getCachedDataAndLoad();
         binding.homeHeaderView.setStatus(WifiHeadStatus.WIFI_CONNECT);
     }
