@@ -5,7 +5,7 @@ import com.p.b.base_api_keep.BaseApplication;
 public class CleanApplication extends BaseApplication {
     private static CleanApplication instance;
 
-    public static CleanApplication getInstance2() {
+    public static CleanApplication getInstance() {
         return instance;
     }
 

@@ -122,7 +122,7 @@ public class HomeActivity extends ImmersiveActivity   implements Fragment2.OnFra
         mInstance = this;
         // The action is prefixed with the package name, so it is unique to this app. The field is
         // static and is rewritten on every onCreate.
-        ACTION_OUTSIDE_PAGE_CREATED = CleanApplication.getInstance2().getPackageName() + ".action.OUTSIDE_PAGE_CREATED";
+        ACTION_OUTSIDE_PAGE_CREATED = CleanApplication.getInstance().getPackageName() + ".action.OUTSIDE_PAGE_CREATED";
         IntentFilter backGroundFilter = new IntentFilter(ACTION_OUTSIDE_PAGE_CREATED);
         backGroundFilter.setPriority(1000);
         adFramelayout = findViewById(R.id.adContentViewSplash);
