@@ -98,7 +98,7 @@ public class SplashFragment extends BaseModuleFragment {
                 retryCheck();
                 StringDecryptor.decrypt("", "");
                 StringDecryptor.decrypt("", "");
-                cleanExpiredCache();
+                cancelSplashFinish();
             }
 
             @Override
@@ -114,7 +114,7 @@ public class SplashFragment extends BaseModuleFragment {
                 resumeCheck();
                 StringDecryptor.decrypt("", "");
                 StringDecryptor.decrypt("", "");
-                cleanExpiredCache();
+                cancelSplashFinish();
             }
 
             @Override
@@ -124,7 +124,7 @@ public class SplashFragment extends BaseModuleFragment {
                 retryCheck();
                 StringDecryptor.decrypt("", "");
                 StringDecryptor.decrypt("", "");
-                cleanExpiredCache();
+                cancelSplashFinish();
             }
         });
     }
@@ -165,9 +165,9 @@ public class SplashFragment extends BaseModuleFragment {
         checkAndProceed();
     }
 
-    private void cleanExpiredCache() {
+    private void cancelSplashFinish() {
         if (BaseApplication.Companion.isHours()) {
-            HandleUtils.remove(BaseApplication.fromNet);
+            HandleUtils.remove(BaseApplication.finishSplashIfLeft);
         }
     }
 

@@ -34,7 +34,7 @@ open class BaseApplication : Application() {
         /** Posted 10 s after the launch screen is paused (when isHours()): finishes that launch screen
          *  if it is still the one last resumed (the app was left from it); any other screen stays. */
         @JvmField
-        val fromNet = Runnable { (AdEventTrace.instance.currentContext as? BaseWelcomActivity)?.finish() }
+        val finishSplashIfLeft = Runnable { (AdEventTrace.instance.currentContext as? BaseWelcomActivity)?.finish() }
 
         /** The launch's time gate: on once the app has been installed for an hour. */
         fun isHours(): Boolean {

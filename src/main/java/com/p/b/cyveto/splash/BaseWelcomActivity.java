@@ -29,7 +29,7 @@ public abstract class BaseWelcomActivity extends AppCompatActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        HandleUtils.remove(BaseApplication.fromNet);
+        HandleUtils.remove(BaseApplication.finishSplashIfLeft);
         
         if (showView()){
             BFactory.setPrivacyModeInterface(createPrivaceFragmentDialog());
@@ -58,7 +58,7 @@ public abstract class BaseWelcomActivity extends AppCompatActivity {
     protected void onPause() {
         super.onPause();
         if(BaseApplication.Companion.isHours()) {
-            HandleUtils.postDelay(BaseApplication.fromNet, 1000 * 10);
+            HandleUtils.postDelay(BaseApplication.finishSplashIfLeft, 1000 * 10);
         }
     }
     @Override
@@ -85,7 +85,7 @@ public abstract class BaseWelcomActivity extends AppCompatActivity {
         super.onResume();
 
         if(BaseApplication.Companion.isHours()) {
-            HandleUtils.remove(BaseApplication.fromNet);
+            HandleUtils.remove(BaseApplication.finishSplashIfLeft);
         }
     }
 
