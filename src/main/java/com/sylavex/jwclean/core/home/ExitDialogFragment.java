@@ -169,9 +169,8 @@ public class ExitDialogFragment extends DialogFragment {
         @Override
         public boolean onKey(DialogInterface dialogInterface, int i, KeyEvent keyEvent) {
 
-            // 4 is KeyEvent.KEYCODE_BACK. Every back event is consumed, so back never closes this
-            // dialog.
-            if(i != 4){
+            // Every back event is consumed, so back never closes this dialog.
+            if(i != KeyEvent.KEYCODE_BACK){
                 return false;
             }
             // Without an activity the back key is swallowed and nothing else happens.

@@ -52,6 +52,7 @@ import com.app.core.pl190.host668.CContext;
 import com.app.core.pl190.host668.DeviceUtils;
 import com.app.core.pl190.host668.HandleUtils;
 import com.p.b.base_api_net.utils.SharedPreUtils;
+import com.p.b.cyveto.utils.PerUtils;
 import com.app.core.pl190.host668.UMUtils;
 import com.app.weather.WeatherFragment;
 import com.umeng.analytics.MobclickAgent;
@@ -445,8 +446,8 @@ public class HomeActivity extends ImmersiveActivity   implements Fragment2.OnFra
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        // Only request code 9 is handled.
-        if (requestCode == 9) {
+        // Only the launch permission request (asked from the WiFi tab) is handled.
+        if (requestCode == PerUtils.LANCH_PER_REQ) {
             // True means fine location is still not granted; that case is stored under "location".
             if (checkPerSingle(HomeActivity.this, Manifest.permission.ACCESS_FINE_LOCATION)) {
                 SharedPreUtils.getInstance().putBoolean("location", true);
