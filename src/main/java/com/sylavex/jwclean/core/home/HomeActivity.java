@@ -168,14 +168,14 @@ public class HomeActivity extends ImmersiveActivity   implements Fragment2.OnFra
             CleanSetSharedPreferences.setPersonalizedRecommendation(this,check);
         });
 
-        homeLl = (LinearLayout) findViewById(R.id.newsBtn);
-        homeIv = (ImageView) findViewById(R.id.homeIv);
-        homeTv = (TextView) findViewById(R.id.homeTv);
-        newsLl = (LinearLayout) findViewById(R.id.newsBtn2);
-        candlerIv = (ImageView) findViewById(R.id.candlerIv);
-        candlerTv = (TextView) findViewById(R.id.candlerTv);
-        videoLl = (LinearLayout) findViewById(R.id.newsBtn3);
-        settingLayout = (LinearLayout) findViewById(R.id.settingBtn);
+        homeLl = findViewById(R.id.newsBtn);
+        homeIv = findViewById(R.id.homeIv);
+        homeTv = findViewById(R.id.homeTv);
+        newsLl = findViewById(R.id.newsBtn2);
+        candlerIv = findViewById(R.id.candlerIv);
+        candlerTv = findViewById(R.id.candlerTv);
+        videoLl = findViewById(R.id.newsBtn3);
+        settingLayout = findViewById(R.id.settingBtn);
         homeLl.setSelected(true);
         // Each tab handler selects exactly one of the four tab layouts and deselects the other
         // three.
