@@ -83,8 +83,8 @@ public class HomeActivity extends ImmersiveActivity   implements Fragment2.OnFra
     private TabLayout mTabLayout;
     private ImageView mAdvertisement;
 
-    private ImageView homeIv, candlerIv;
-    private TextView homeTv, candlerTv;
+    private ImageView homeIv, calendarIv;
+    private TextView homeTv, calendarTv;
     private FrameLayout adFramelayout;
     private  Runnable runnable ;
     private Fragment homeFragment;
@@ -114,7 +114,7 @@ public class HomeActivity extends ImmersiveActivity   implements Fragment2.OnFra
         return mInstance;
     }
 
-    LinearLayout homeLl, newsLl, videoLl, settingLayout;
+    LinearLayout homeLl, calendarLl, weatherLl, wifiLl;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -171,45 +171,45 @@ public class HomeActivity extends ImmersiveActivity   implements Fragment2.OnFra
         homeLl = findViewById(R.id.newsBtn);
         homeIv = findViewById(R.id.homeIv);
         homeTv = findViewById(R.id.homeTv);
-        newsLl = findViewById(R.id.newsBtn2);
-        candlerIv = findViewById(R.id.candlerIv);
-        candlerTv = findViewById(R.id.candlerTv);
-        videoLl = findViewById(R.id.newsBtn3);
-        settingLayout = findViewById(R.id.settingBtn);
+        calendarLl = findViewById(R.id.newsBtn2);
+        calendarIv = findViewById(R.id.candlerIv);
+        calendarTv = findViewById(R.id.candlerTv);
+        weatherLl = findViewById(R.id.newsBtn3);
+        wifiLl = findViewById(R.id.settingBtn);
         homeLl.setSelected(true);
         // Each tab handler selects exactly one of the four tab layouts and deselects the other
         // three.
         homeLl.setOnClickListener(v -> {
             homeLl.setSelected(true);
-            newsLl.setSelected(false);
-            videoLl.setSelected(false);
-            settingLayout.setSelected(false);
+            calendarLl.setSelected(false);
+            weatherLl.setSelected(false);
+            wifiLl.setSelected(false);
             // showFragment reuses a fragment only if this same object was added before, so the
             // home tab passes the one made in onCreate.
             showFragment(homeFragment);
         });
-        newsLl.setOnClickListener(v -> {
+        calendarLl.setOnClickListener(v -> {
 
             homeLl.setSelected(false);
-            newsLl.setSelected(true);
-            videoLl.setSelected(false);
-            settingLayout.setSelected(false);
+            calendarLl.setSelected(true);
+            weatherLl.setSelected(false);
+            wifiLl.setSelected(false);
             showFragment(CalendarFragment.getInstance());
 
         });
-        videoLl.setOnClickListener(v -> {
+        weatherLl.setOnClickListener(v -> {
             homeLl.setSelected(false);
-            newsLl.setSelected(false);
-            videoLl.setSelected(true);
-            settingLayout.setSelected(false);
+            calendarLl.setSelected(false);
+            weatherLl.setSelected(true);
+            wifiLl.setSelected(false);
             AnalyticsEvents.onEvent("video_show");
             showFragment(WeatherFragment.Companion.getInstance());
         });
-        settingLayout.setOnClickListener(v -> {
+        wifiLl.setOnClickListener(v -> {
             homeLl.setSelected(false);
-            newsLl.setSelected(false);
-            videoLl.setSelected(false);
-            settingLayout.setSelected(true);
+            calendarLl.setSelected(false);
+            weatherLl.setSelected(false);
+            wifiLl.setSelected(true);
             AnalyticsEvents.onEvent("service_click");
             showFragment(WifiListFragment2.getInstance());
         });
