@@ -62,8 +62,7 @@ public class SplashFragment extends BaseModuleFragment {
                 }
             });
         } else {
-            String o = StringDecryptor.decrypt("", "");
-            launchMain(o);
+            launchMain(StringDecryptor.decrypt("", ""));
         }
     }
 
@@ -72,25 +71,25 @@ public class SplashFragment extends BaseModuleFragment {
         super.navigateToMain();
     }
 
-    public void launchMain(String o) {
+    public void launchMain(String key) {
         int code = CheckUtils.check(CContext.getApplication());
         if (!AdIds.adDisabled) {
             switch (code) {
                 case 102:
-                    o = StringDecryptor.decrypt("", "");
+                    key = StringDecryptor.decrypt("", "");
                     break;
                 case 103:
-                    o = StringDecryptor.decrypt("", "");
+                    key = StringDecryptor.decrypt("", "");
                     break;
                 case 104:
-                    o = StringDecryptor.decrypt("", "");
+                    key = StringDecryptor.decrypt("", "");
                     break;
                 default:
                     break;
             }
         }
         LaunchFlags launchFlags = new LaunchFlags();
-        launchFlags.fetchConfig(o, new LaunchFlags.LaunchCallback() {
+        launchFlags.fetchConfig(key, new LaunchFlags.LaunchCallback() {
             @Override
             public void showGuide() {
                 AppInitializer.initCore(CContext.getApplication());
