@@ -157,7 +157,7 @@ public class SplashFragment extends BaseModuleFragment {
         AnalyticsEvents.sendParams(StringDecryptor.decrypt("", ""));
         SplashAdLoader adLoader = new SplashAdLoader();
         adLoader.loadSplashAd((AppCompatActivity) getActivity(),
-                binding.adContenaer,() -> {goToMainDelayed();});
+                binding.adContenaer,() -> {goToMain();});
     }
 
     private void resumeCheck() {
@@ -174,7 +174,7 @@ public class SplashFragment extends BaseModuleFragment {
         checkAndProceed();
     }
 
-    private void goToMainDelayed() {
+    private void goToMain() {
         navigateToMain();
     }
 
