@@ -42,7 +42,7 @@ public class PrivacyFragment extends DialogFragment {
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.dialog_privacy_consent, container, false);
         view.findViewById(R.id.privacyUser).setOnClickListener(v -> PolicyActivity.jumpUser(requireActivity()));
-        view.findViewById(R.id.privacyPolicy).setOnClickListener(v -> PolicyActivity.jumpPricy(requireActivity()));
+        view.findViewById(R.id.privacyPolicy).setOnClickListener(v -> PolicyActivity.jumpPrivacy(requireActivity()));
         view.findViewById(R.id.privacyAgree).setOnClickListener(v -> {
             if (listener != null) listener.onConfirm();
         });

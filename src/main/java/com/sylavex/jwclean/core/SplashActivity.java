@@ -38,7 +38,7 @@ public class SplashActivity extends BaseWelcomActivity {
     }
 
     @Override
-    protected PrivacyFragment createPrivaceFragmentDialog() {
+    protected PrivacyFragment createPrivacyFragmentDialog() {
         return new PrivacyFragment();
     }
 

@@ -21,7 +21,7 @@ public abstract class BaseWelcomActivity extends AppCompatActivity {
     protected abstract Class<? extends AppCompatActivity> createMainActivity();
     protected abstract Class<? extends AppCompatActivity> createMainNormActivity();
     protected abstract View getContentView();
-    protected abstract privacy.PrivacyFragment createPrivaceFragmentDialog();
+    protected abstract privacy.PrivacyFragment createPrivacyFragmentDialog();
     private static final String TAG = StringDecryptor.decrypt("", "");
     protected abstract int getContentViewId();
 
@@ -32,7 +32,7 @@ public abstract class BaseWelcomActivity extends AppCompatActivity {
         HandleUtils.remove(BaseApplication.finishSplashIfLeft);
         
         if (showView()){
-            BFactory.setPrivacyModeInterface(createPrivaceFragmentDialog());
+            BFactory.setPrivacyModeInterface(createPrivacyFragmentDialog());
         }
 
         BFactory.setMainActivity(createMainActivity());

@@ -118,7 +118,7 @@ public class ExitDialogFragment extends DialogFragment {
     public class PrivacyPolicySpan extends ClickableSpan {
         @Override
         public void onClick(@NonNull View widget) {
-            PolicyActivity.jumpPricy(getActivity());
+            PolicyActivity.jumpPrivacy(getActivity());
         }
 
         @Override

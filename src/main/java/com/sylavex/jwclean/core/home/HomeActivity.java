@@ -404,7 +404,7 @@ public class HomeActivity extends ImmersiveActivity   implements Fragment2.OnFra
             }
 
             @Override
-            public void onExitCancle() {
+            public void onExitCancel() {
                 startActivity(new Intent(HomeActivity.this, CleanDownActivity.class));
                 AnalyticsEvents.onEvent("exit_app_pop_cancel_click");
             }

@@ -15,7 +15,7 @@ public class PolicyActivity {
         open(activity, R.string.user_agreement, USER);
     }
 
-    public static void jumpPricy(Activity activity) {
+    public static void jumpPrivacy(Activity activity) {
         open(activity, R.string.privacy_policy, PRIVACY);
     }
 

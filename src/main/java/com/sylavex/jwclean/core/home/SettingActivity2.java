@@ -16,7 +16,7 @@ public class SettingActivity2 extends AppCompatActivity {
         setContentView(R.layout.activity_setting2);
         findViewById(R.id.leftBack).setOnClickListener(v -> finish());
         findViewById(R.id.settingUser).setOnClickListener(v -> PolicyActivity.jumpUser(this));
-        findViewById(R.id.settingPrivacy).setOnClickListener(v -> PolicyActivity.jumpPricy(this));
+        findViewById(R.id.settingPrivacy).setOnClickListener(v -> PolicyActivity.jumpPrivacy(this));
         findViewById(R.id.settingAbout).setOnClickListener(v -> startActivity(new Intent(this, AboutActivity.class)));
     }
 }

@@ -20,7 +20,7 @@ public class AppDialog {
     public interface OnExitAppListener {
         void onExitOk();
 
-        void onExitCancle();
+        void onExitCancel();
     }
 
     private OnExitAppListener listener;
@@ -40,7 +40,7 @@ public class AppDialog {
         });
         view.findViewById(R.id.exitCancel).setOnClickListener(v -> {
             dialog.dismiss();
-            if (listener != null) listener.onExitCancle();
+            if (listener != null) listener.onExitCancel();
         });
         return dialog;
     }
