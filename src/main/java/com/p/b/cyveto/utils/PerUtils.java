@@ -166,7 +166,7 @@ public class PerUtils {
     public static boolean checkWifi(Activity activity) {
 
         return ContextCompat.checkSelfPermission(activity,
-                StringDecoder.decrypt("", "")) != 0;
+                StringDecoder.decrypt("", "")) != PackageManager.PERMISSION_GRANTED;
 
     }
 
