@@ -6,6 +6,7 @@ import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.view.KeyEvent;
 
+import com.p.b.cyveto.utils.PerUtils;
 import com.sylavex.jwclean.R;
 import com.sylavex.jwclean.core.clean_fragment.mainfragment.CalendarFragment;
 import com.sylavex.jwclean.core.homeclean.CleanDownActivity;
@@ -68,7 +69,7 @@ public class HomeActivityTest {
     @Test
     public void grantedLocationWithTheWifiTabUnopenedDoesNotCrash() {
         shadowOf(home.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-        home.onRequestPermissionsResult(9, new String[]{Manifest.permission.ACCESS_FINE_LOCATION},
+        home.onRequestPermissionsResult(PerUtils.LANCH_PER_REQ, new String[]{Manifest.permission.ACCESS_FINE_LOCATION},
                 new int[]{PackageManager.PERMISSION_GRANTED});
     }
 
@@ -85,7 +86,7 @@ public class HomeActivityTest {
 
     @Test
     public void deniedLocationAtPermissionResultNineIsRemembered() {
-        home.onRequestPermissionsResult(9, new String[]{android.Manifest.permission.ACCESS_FINE_LOCATION},
+        home.onRequestPermissionsResult(PerUtils.LANCH_PER_REQ, new String[]{android.Manifest.permission.ACCESS_FINE_LOCATION},
                 new int[]{android.content.pm.PackageManager.PERMISSION_DENIED});
         assertTrue(com.p.b.base_api_net.utils.SharedPreUtils.getInstance().getBoolean("location", false));
     }
