@@ -395,7 +395,7 @@ public class HomeActivity extends ImmersiveActivity   implements Fragment2.OnFra
     AppDialog appDialog;
     private void initExitDialog() {
         appDialog = new AppDialog();
-        appDialog.setmOnExitAppListener(new AppDialog.OnExitAppListener() {
+        appDialog.setOnExitAppListener(new AppDialog.OnExitAppListener() {
 
             @Override
             public void onExitOk() {

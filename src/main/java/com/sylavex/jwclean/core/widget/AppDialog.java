@@ -26,7 +26,7 @@ public class AppDialog {
     private OnExitAppListener listener;
     private FrameLayout adContainer;
 
-    public void setmOnExitAppListener(OnExitAppListener listener) {
+    public void setOnExitAppListener(OnExitAppListener listener) {
         this.listener = listener;
     }
 
