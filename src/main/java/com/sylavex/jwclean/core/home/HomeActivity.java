@@ -303,8 +303,7 @@ public class HomeActivity extends ImmersiveActivity   implements Fragment2.OnFra
         if (mFragments == null) {
             mFragments = new ArrayList<>();
         }
-        FragmentTransaction transaction = null;
-        transaction = getSupportFragmentManager().beginTransaction();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         if (mFragments.contains(fragment)) {
             transaction.show(fragment);
         } else {
