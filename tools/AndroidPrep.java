@@ -10,31 +10,31 @@ import java.util.stream.*;
 import java.util.zip.*;
 
 public class AndroidPrep {
-    static Map<String, String> a = new HashMap<>();
+    static Map<String, String> opts = new HashMap<>();
 
     public static void main(String[] args) throws Exception {
         for (String s : args) {
             int i = s.indexOf('=');
-            a.put(s.substring(0, i), s.substring(i + 1));
+            opts.put(s.substring(0, i), s.substring(i + 1));
         }
-        Path out = Paths.get(a.get("out"));
+        Path out = Paths.get(opts.get("out"));
         Files.createDirectories(out);
-        List<Path> mainAars = aarList(a.get("mainAars"));
-        List<Path> allAars = aarList(a.get("testAars"));
+        List<Path> mainAars = aarList(opts.get("mainAars"));
+        List<Path> allAars = aarList(opts.get("testAars"));
         Map<Path, Path> unpacked = new LinkedHashMap<>();
         for (Path aar : allAars) unpacked.put(aar, unpack(aar, out.resolve("aar")));
         for (Path aar : allAars) {
             boolean main = mainAars.contains(aar);
-            extractClasses(unpacked.get(aar), Paths.get(a.get(main ? "classes" : "testClasses")));
+            extractClasses(unpacked.get(aar), Paths.get(opts.get(main ? "classes" : "testClasses")));
         }
         // resources: each AAR's res once (cached), then the app's
         Path flat = out.resolve("flat");
         Files.createDirectories(flat);
-        List<String> link = new ArrayList<>(List.of(a.get("aapt2"), "link", "-I", a.get("frameworkRes"),
-                "--manifest", a.get("manifest"), "--auto-add-overlay", "--no-version-vectors",
+        List<String> link = new ArrayList<>(List.of(opts.get("aapt2"), "link", "-I", opts.get("frameworkRes"),
+                "--manifest", opts.get("manifest"), "--auto-add-overlay", "--no-version-vectors",
                 "--java", out.resolve("rgen").toString(), "--output-text-symbols", out.resolve("R.txt").toString(),
                 "-o", out.resolve("resources.ap_").toString()));
-        for (String pkg : a.getOrDefault("extraPackages", "").split(",")) {
+        for (String pkg : opts.getOrDefault("extraPackages", "").split(",")) {
             if (pkg.isBlank()) continue;
             link.add("--extra-packages");
             link.add(pkg.trim());
@@ -46,22 +46,22 @@ public class AndroidPrep {
             if (!Files.isDirectory(res) || isEmptyDir(res)) continue;
             libDirs.add(dir);
             Path zip = flat.resolve(dir.getFileName() + ".zip");
-            if (!Files.exists(zip)) run(List.of(a.get("aapt2"), "compile", "--dir", res.toString(), "-o", zip.toString()));
+            if (!Files.exists(zip)) run(List.of(opts.get("aapt2"), "compile", "--dir", res.toString(), "-o", zip.toString()));
             link.add("-R");
             link.add(zip.toString());
         }
-        Path appRes = Paths.get(a.get("res"));
+        Path appRes = Paths.get(opts.get("res"));
         if (Files.isDirectory(appRes)) {
             Path zip = flat.resolve("app-res.zip");
             Files.deleteIfExists(zip);
-            run(List.of(a.get("aapt2"), "compile", "--dir", appRes.toString(), "-o", zip.toString()));
+            run(List.of(opts.get("aapt2"), "compile", "--dir", appRes.toString(), "-o", zip.toString()));
             link.add("-R");
             link.add(zip.toString());
         }
         deleteTree(out.resolve("rgen"));
         Files.createDirectories(out.resolve("rgen"));
         run(link);
-        Path rDir = Paths.get(a.get("rDir"));
+        Path rDir = Paths.get(opts.get("rDir"));
         syncTree(out.resolve("rgen"), rDir, p -> true);
         writeLibraryRs(libDirs, out.resolve("R.txt"), rDir);
         mergeAssets(allAars, unpacked, out.resolve("assets"));
@@ -152,8 +152,8 @@ public class AndroidPrep {
             String[] p = line.split(" ", 4);
             if (p.length == 4) values.put(p[1] + " " + p[2], line);
         }
-        Set<String> appPackages = new HashSet<>(Arrays.asList(a.getOrDefault("extraPackages", "").split(",")));
-        appPackages.add(manifestPackage(Paths.get(a.get("manifest"))));
+        Set<String> appPackages = new HashSet<>(Arrays.asList(opts.getOrDefault("extraPackages", "").split(",")));
+        appPackages.add(manifestPackage(Paths.get(opts.get("manifest"))));
         Map<String, Set<String>> byPackage = new TreeMap<>();
         for (Path dir : libDirs) {
             Path txt = dir.resolve("R.txt");
@@ -201,16 +201,16 @@ public class AndroidPrep {
         deleteTree(dst);
         Files.createDirectories(dst);
         for (Path aar : aars) copyTree(unpacked.get(aar).resolve("assets"), dst);
-        copyTree(Paths.get(a.get("assets")), dst);
+        copyTree(Paths.get(opts.get("assets")), dst);
     }
 
     static void writeTestConfig(Path out) throws IOException {
-        Path f = Paths.get(a.get("testClasses")).resolve("com/android/tools/test_config.properties");
+        Path f = Paths.get(opts.get("testClasses")).resolve("com/android/tools/test_config.properties");
         Files.createDirectories(f.getParent());
         String text = "android_resource_apk=" + out.resolve("resources.ap_").toAbsolutePath() + "\n"
-                + "android_merged_manifest=" + Paths.get(a.get("manifest")).toAbsolutePath() + "\n"
+                + "android_merged_manifest=" + Paths.get(opts.get("manifest")).toAbsolutePath() + "\n"
                 + "android_merged_assets=" + out.resolve("assets").toAbsolutePath() + "\n"
-                + "android_custom_package=" + manifestPackage(Paths.get(a.get("manifest"))) + "\n";
+                + "android_custom_package=" + manifestPackage(Paths.get(opts.get("manifest"))) + "\n";
         Files.writeString(f, text);
     }
 
