@@ -167,10 +167,10 @@ public class ExitDialogFragment extends DialogFragment {
 
     public class BackKeyListener implements DialogInterface.OnKeyListener{
         @Override
-        public boolean onKey(DialogInterface dialogInterface, int i, KeyEvent keyEvent) {
+        public boolean onKey(DialogInterface dialogInterface, int keyCode, KeyEvent keyEvent) {
 
             // Every back event is consumed, so back never closes this dialog.
-            if(i != KeyEvent.KEYCODE_BACK){
+            if(keyCode != KeyEvent.KEYCODE_BACK){
                 return false;
             }
             // Without an activity the back key is swallowed and nothing else happens.
