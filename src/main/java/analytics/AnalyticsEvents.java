@@ -37,8 +37,8 @@ public class AnalyticsEvents {
   }
 
 
-  public static void onEvent(String event_id, String eventId) {
-    MobclickAgent.onEvent(AnalyticsInit.application, event_id, eventId);
+  public static void onEvent(String eventId, String label) {
+    MobclickAgent.onEvent(AnalyticsInit.application, eventId, label);
   }
 
   
@@ -61,7 +61,7 @@ public class AnalyticsEvents {
   }
 
 
-  public static void onEventObject(String s, Map<String, Object> hashMap) {
-    MobclickAgent.onEventObject(AnalyticsInit.application, s, hashMap);
+  public static void onEventObject(String eventId, Map<String, Object> hashMap) {
+    MobclickAgent.onEventObject(AnalyticsInit.application, eventId, hashMap);
   }
 }
