@@ -54,8 +54,8 @@ public class SplashAdLoader {
             ADTJ.onAdReq(requestId, StringDecryptor.decrypt("", ""), null);
             mTTAdNative.loadSplashAd(adSlot, new TTAdNative.SplashAdListener() {
                 @Override
-                public void onError(int i, String s) {
-                    WifiListAdapter.logLong(AdIds.LOG_TAG, StringDecryptor.decrypt("", "") + i + StringDecryptor.decrypt("", "") + s + StringDecryptor.decrypt("", ""));
+                public void onError(int code, String message) {
+                    WifiListAdapter.logLong(AdIds.LOG_TAG, StringDecryptor.decrypt("", "") + code + StringDecryptor.decrypt("", "") + message + StringDecryptor.decrypt("", ""));
                     if (finishable != null) finishable.finish();
                 }
 
