@@ -364,13 +364,13 @@ public class HomeActivity extends ImmersiveActivity   implements Fragment2.OnFra
     }
 
     long lastBackPress ;
-    boolean onkeyDown = false;
+    boolean dialogOpenedByBack = false;
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (KeyEvent.KEYCODE_BACK == keyCode) {
             // Marks that this back press opened the dialog; the dialog's key listener lets its
             // next event through once and clears the flag.
-            onkeyDown = true;
+            dialogOpenedByBack = true;
             AnalyticsEvents.onEvent("exit_app_back_click");
             if(appDialog != null) {
                 // The ad view is refreshed on every back press, before the dialog is shown.
@@ -416,8 +416,8 @@ public class HomeActivity extends ImmersiveActivity   implements Fragment2.OnFra
             public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
                 // The first event after the dialog opens passes through unhandled and does not
                 // count toward exiting.
-                if (onkeyDown){
-                    onkeyDown = false;
+                if (dialogOpenedByBack){
+                    dialogOpenedByBack = false;
                     return false;
                 }
                 if (KeyEvent.KEYCODE_BACK == keyCode) {
