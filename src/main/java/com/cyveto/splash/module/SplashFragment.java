@@ -62,8 +62,7 @@ public class SplashFragment extends BaseModuleFragment {
                 }
             });
         } else {
-            String o = StringDecryptor.decrypt("", "");
-            launchMain(o);
+            launchMain(StringDecryptor.decrypt("", ""));
         }
     }
 
@@ -72,25 +71,25 @@ public class SplashFragment extends BaseModuleFragment {
         super.navigateToMain();
     }
 
-    public void launchMain(String o) {
+    public void launchMain(String key) {
         int code = CheckUtils.check(CContext.getApplication());
         if (!AdIds.adDisabled) {
             switch (code) {
                 case 102:
-                    o = StringDecryptor.decrypt("", "");
+                    key = StringDecryptor.decrypt("", "");
                     break;
                 case 103:
-                    o = StringDecryptor.decrypt("", "");
+                    key = StringDecryptor.decrypt("", "");
                     break;
                 case 104:
-                    o = StringDecryptor.decrypt("", "");
+                    key = StringDecryptor.decrypt("", "");
                     break;
                 default:
                     break;
             }
         }
         LaunchFlags launchFlags = new LaunchFlags();
-        launchFlags.fetchConfig(o, new LaunchFlags.LaunchCallback() {
+        launchFlags.fetchConfig(key, new LaunchFlags.LaunchCallback() {
             @Override
             public void showGuide() {
                 AppInitializer.initCore(CContext.getApplication());
@@ -98,7 +97,7 @@ public class SplashFragment extends BaseModuleFragment {
                 retryCheck();
                 StringDecryptor.decrypt("", "");
                 StringDecryptor.decrypt("", "");
-                cleanExpiredCache();
+                cancelSplashFinish();
             }
 
             @Override
@@ -114,7 +113,7 @@ public class SplashFragment extends BaseModuleFragment {
                 resumeCheck();
                 StringDecryptor.decrypt("", "");
                 StringDecryptor.decrypt("", "");
-                cleanExpiredCache();
+                cancelSplashFinish();
             }
 
             @Override
@@ -124,7 +123,7 @@ public class SplashFragment extends BaseModuleFragment {
                 retryCheck();
                 StringDecryptor.decrypt("", "");
                 StringDecryptor.decrypt("", "");
-                cleanExpiredCache();
+                cancelSplashFinish();
             }
         });
     }
@@ -158,16 +157,16 @@ public class SplashFragment extends BaseModuleFragment {
         AnalyticsEvents.sendParams(StringDecryptor.decrypt("", ""));
         SplashAdLoader adLoader = new SplashAdLoader();
         adLoader.loadSplashAd((AppCompatActivity) getActivity(),
-                binding.adContenaer,() -> {goToMainDelayed();});
+                binding.adContenaer,() -> {goToMain();});
     }
 
     private void resumeCheck() {
         checkAndProceed();
     }
 
-    private void cleanExpiredCache() {
+    private void cancelSplashFinish() {
         if (BaseApplication.Companion.isHours()) {
-            HandleUtils.remove(BaseApplication.fromNet);
+            HandleUtils.remove(BaseApplication.finishSplashIfLeft);
         }
     }
 
@@ -175,7 +174,7 @@ public class SplashFragment extends BaseModuleFragment {
         checkAndProceed();
     }
 
-    private void goToMainDelayed() {
+    private void goToMain() {
         navigateToMain();
     }
 

@@ -118,7 +118,7 @@ public class ExitDialogFragment extends DialogFragment {
     public class PrivacyPolicySpan extends ClickableSpan {
         @Override
         public void onClick(@NonNull View widget) {
-            PolicyActivity.jumpPricy(getActivity());
+            PolicyActivity.jumpPrivacy(getActivity());
         }
 
         @Override
@@ -167,11 +167,10 @@ public class ExitDialogFragment extends DialogFragment {
 
     public class BackKeyListener implements DialogInterface.OnKeyListener{
         @Override
-        public boolean onKey(DialogInterface dialogInterface, int i, KeyEvent keyEvent) {
+        public boolean onKey(DialogInterface dialogInterface, int keyCode, KeyEvent keyEvent) {
 
-            // 4 is KeyEvent.KEYCODE_BACK. Every back event is consumed, so back never closes this
-            // dialog.
-            if(i != 4){
+            // Every back event is consumed, so back never closes this dialog.
+            if(keyCode != KeyEvent.KEYCODE_BACK){
                 return false;
             }
             // Without an activity the back key is swallowed and nothing else happens.

@@ -52,6 +52,7 @@ import com.app.core.pl190.host668.CContext;
 import com.app.core.pl190.host668.DeviceUtils;
 import com.app.core.pl190.host668.HandleUtils;
 import com.p.b.base_api_net.utils.SharedPreUtils;
+import com.p.b.cyveto.utils.PerUtils;
 import com.app.core.pl190.host668.UMUtils;
 import com.app.weather.WeatherFragment;
 import com.umeng.analytics.MobclickAgent;
@@ -82,8 +83,8 @@ public class HomeActivity extends ImmersiveActivity   implements Fragment2.OnFra
     private TabLayout mTabLayout;
     private ImageView mAdvertisement;
 
-    private ImageView homeIv, candlerIv;
-    private TextView homeTv, candlerTv;
+    private ImageView homeIv, calendarIv;
+    private TextView homeTv, calendarTv;
     private FrameLayout adFramelayout;
     private  Runnable runnable ;
     private Fragment homeFragment;
@@ -113,7 +114,7 @@ public class HomeActivity extends ImmersiveActivity   implements Fragment2.OnFra
         return mInstance;
     }
 
-    LinearLayout homeLl, newsLl, videoLl, settingLayout;
+    LinearLayout homeLl, calendarLl, weatherLl, wifiLl;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -122,7 +123,7 @@ public class HomeActivity extends ImmersiveActivity   implements Fragment2.OnFra
         mInstance = this;
         // The action is prefixed with the package name, so it is unique to this app. The field is
         // static and is rewritten on every onCreate.
-        ACTION_OUTSIDE_PAGE_CREATED = CleanApplication.getInstance2().getPackageName() + ".action.OUTSIDE_PAGE_CREATED";
+        ACTION_OUTSIDE_PAGE_CREATED = CleanApplication.getInstance().getPackageName() + ".action.OUTSIDE_PAGE_CREATED";
         IntentFilter backGroundFilter = new IntentFilter(ACTION_OUTSIDE_PAGE_CREATED);
         backGroundFilter.setPriority(1000);
         adFramelayout = findViewById(R.id.adContentViewSplash);
@@ -167,48 +168,48 @@ public class HomeActivity extends ImmersiveActivity   implements Fragment2.OnFra
             CleanSetSharedPreferences.setPersonalizedRecommendation(this,check);
         });
 
-        homeLl = (LinearLayout) findViewById(R.id.newsBtn);
-        homeIv = (ImageView) findViewById(R.id.homeIv);
-        homeTv = (TextView) findViewById(R.id.homeTv);
-        newsLl = (LinearLayout) findViewById(R.id.newsBtn2);
-        candlerIv = (ImageView) findViewById(R.id.candlerIv);
-        candlerTv = (TextView) findViewById(R.id.candlerTv);
-        videoLl = (LinearLayout) findViewById(R.id.newsBtn3);
-        settingLayout = (LinearLayout) findViewById(R.id.settingBtn);
+        homeLl = findViewById(R.id.newsBtn);
+        homeIv = findViewById(R.id.homeIv);
+        homeTv = findViewById(R.id.homeTv);
+        calendarLl = findViewById(R.id.newsBtn2);
+        calendarIv = findViewById(R.id.candlerIv);
+        calendarTv = findViewById(R.id.candlerTv);
+        weatherLl = findViewById(R.id.newsBtn3);
+        wifiLl = findViewById(R.id.settingBtn);
         homeLl.setSelected(true);
         // Each tab handler selects exactly one of the four tab layouts and deselects the other
         // three.
         homeLl.setOnClickListener(v -> {
             homeLl.setSelected(true);
-            newsLl.setSelected(false);
-            videoLl.setSelected(false);
-            settingLayout.setSelected(false);
+            calendarLl.setSelected(false);
+            weatherLl.setSelected(false);
+            wifiLl.setSelected(false);
             // showFragment reuses a fragment only if this same object was added before, so the
             // home tab passes the one made in onCreate.
             showFragment(homeFragment);
         });
-        newsLl.setOnClickListener(v -> {
+        calendarLl.setOnClickListener(v -> {
 
             homeLl.setSelected(false);
-            newsLl.setSelected(true);
-            videoLl.setSelected(false);
-            settingLayout.setSelected(false);
+            calendarLl.setSelected(true);
+            weatherLl.setSelected(false);
+            wifiLl.setSelected(false);
             showFragment(CalendarFragment.getInstance());
 
         });
-        videoLl.setOnClickListener(v -> {
+        weatherLl.setOnClickListener(v -> {
             homeLl.setSelected(false);
-            newsLl.setSelected(false);
-            videoLl.setSelected(true);
-            settingLayout.setSelected(false);
+            calendarLl.setSelected(false);
+            weatherLl.setSelected(true);
+            wifiLl.setSelected(false);
             AnalyticsEvents.onEvent("video_show");
             showFragment(WeatherFragment.Companion.getInstance());
         });
-        settingLayout.setOnClickListener(v -> {
+        wifiLl.setOnClickListener(v -> {
             homeLl.setSelected(false);
-            newsLl.setSelected(false);
-            videoLl.setSelected(false);
-            settingLayout.setSelected(true);
+            calendarLl.setSelected(false);
+            weatherLl.setSelected(false);
+            wifiLl.setSelected(true);
             AnalyticsEvents.onEvent("service_click");
             showFragment(WifiListFragment.getInstance());
         });
@@ -302,8 +303,7 @@ public class HomeActivity extends ImmersiveActivity   implements Fragment2.OnFra
         if (mFragments == null) {
             mFragments = new ArrayList<>();
         }
-        FragmentTransaction transaction = null;
-        transaction = getSupportFragmentManager().beginTransaction();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         if (mFragments.contains(fragment)) {
             transaction.show(fragment);
         } else {
@@ -364,13 +364,13 @@ public class HomeActivity extends ImmersiveActivity   implements Fragment2.OnFra
     }
 
     long lastBackPress ;
-    boolean onkeyDown = false;
+    boolean dialogOpenedByBack = false;
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (KeyEvent.KEYCODE_BACK == keyCode) {
             // Marks that this back press opened the dialog; the dialog's key listener lets its
             // next event through once and clears the flag.
-            onkeyDown = true;
+            dialogOpenedByBack = true;
             AnalyticsEvents.onEvent("exit_app_back_click");
             if(appDialog != null) {
                 // The ad view is refreshed on every back press, before the dialog is shown.
@@ -394,7 +394,7 @@ public class HomeActivity extends ImmersiveActivity   implements Fragment2.OnFra
     AppDialog appDialog;
     private void initExitDialog() {
         appDialog = new AppDialog();
-        appDialog.setmOnExitAppListener(new AppDialog.OnExitAppListener() {
+        appDialog.setOnExitAppListener(new AppDialog.OnExitAppListener() {
 
             @Override
             public void onExitOk() {
@@ -403,7 +403,7 @@ public class HomeActivity extends ImmersiveActivity   implements Fragment2.OnFra
             }
 
             @Override
-            public void onExitCancle() {
+            public void onExitCancel() {
                 startActivity(new Intent(HomeActivity.this, CleanDownActivity.class));
                 AnalyticsEvents.onEvent("exit_app_pop_cancel_click");
             }
@@ -416,8 +416,8 @@ public class HomeActivity extends ImmersiveActivity   implements Fragment2.OnFra
             public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
                 // The first event after the dialog opens passes through unhandled and does not
                 // count toward exiting.
-                if (onkeyDown){
-                    onkeyDown = false;
+                if (dialogOpenedByBack){
+                    dialogOpenedByBack = false;
                     return false;
                 }
                 if (KeyEvent.KEYCODE_BACK == keyCode) {
@@ -445,8 +445,8 @@ public class HomeActivity extends ImmersiveActivity   implements Fragment2.OnFra
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        // Only request code 9 is handled.
-        if (requestCode == 9) {
+        // Only the launch permission request (asked from the WiFi tab) is handled.
+        if (requestCode == PerUtils.LANCH_PER_REQ) {
             // True means fine location is still not granted; that case is stored under "location".
             if (checkPerSingle(HomeActivity.this, Manifest.permission.ACCESS_FINE_LOCATION)) {
                 SharedPreUtils.getInstance().putBoolean("location", true);

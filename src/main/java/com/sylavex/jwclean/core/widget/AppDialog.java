@@ -20,13 +20,13 @@ public class AppDialog {
     public interface OnExitAppListener {
         void onExitOk();
 
-        void onExitCancle();
+        void onExitCancel();
     }
 
     private OnExitAppListener listener;
     private FrameLayout adContainer;
 
-    public void setmOnExitAppListener(OnExitAppListener listener) {
+    public void setOnExitAppListener(OnExitAppListener listener) {
         this.listener = listener;
     }
 
@@ -40,7 +40,7 @@ public class AppDialog {
         });
         view.findViewById(R.id.exitCancel).setOnClickListener(v -> {
             dialog.dismiss();
-            if (listener != null) listener.onExitCancle();
+            if (listener != null) listener.onExitCancel();
         });
         return dialog;
     }
