@@ -20,7 +20,7 @@ import com.flask.colorpicker.ColorPickerView;
 import com.flask.colorpicker.R;
 import com.flask.colorpicker.slider.AlphaSlider;
 import com.flask.colorpicker.slider.LightnessSlider;
-import com.flask.colorpicker.u57a1u7396_2;
+import com.flask.colorpicker.Utils;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.google.android.material.textfield.TextInputLayout;
 
@@ -52,8 +52,8 @@ public class ColorPickerDialogBuilder {
     private Integer[] colors = new Integer[]{null,null,null,null,null};
 
 
-    private void onColorSelected(DialogInterface dialog, com.flask.colorpicker.builder.u808cu7ded_2 listener) {
-        listener.肌緭(dialog, colorPickerView.getSelectedColor(),colorPickerView.getAllColors());
+    private void onColorSelected(DialogInterface dialog, com.flask.colorpicker.builder.ColorPickerClickListener listener) {
+        listener.onClick(dialog, colorPickerView.getSelectedColor(),colorPickerView.getAllColors());
     }
 
     private ColorPickerDialogBuilder(Context context) {
@@ -127,14 +127,14 @@ public class ColorPickerDialogBuilder {
         return this;
     }
 
-    public ColorPickerDialogBuilder setPickerConfig(com.flask.colorpicker.u9788u9d5au4e3bu702du5b69u6fe3u75e0u9595u8ba0u9672u6a93u6550_2 config) {
-        colorPickerView.肌緭(config);
+    public ColorPickerDialogBuilder setPickerConfig(com.flask.colorpicker.OnColorSelectedListener config) {
+        colorPickerView.addOnColorSelectedListener(config);
         return this;
     }
 
     public ColorPickerDialogBuilder setWheelType(ColorPickerView.WHEEL_TYPE type) {
-        com.flask.colorpicker.renderer.u844bu7533u6e4bu9ab6u6620u936eu79c4u6181u9393u7fad_2 renderer =
-                com.flask.colorpicker.builder.u844bu7533u6e4bu9ab6u6620u936eu79c4u6181u9393u7fad_2.肌緭(type);
+        com.flask.colorpicker.renderer.ColorWheelRenderer renderer =
+                com.flask.colorpicker.builder.ColorWheelRendererBuilder.getRenderer(type);
         colorPickerView.setRenderer(renderer);
         return this;
     }
@@ -149,8 +149,8 @@ public class ColorPickerDialogBuilder {
         return this;
     }
 
-    public ColorPickerDialogBuilder setOnColorChangedListener(com.flask.colorpicker.u705eu915eu8f00u653cu5d5eu6f01u7dacu8ff9_2 listener) {
-        colorPickerView.刻槒唱镧詴(listener);
+    public ColorPickerDialogBuilder setOnColorChangedListener(com.flask.colorpicker.OnColorChangedListener listener) {
+        colorPickerView.addOnColorChangedListener(listener);
         return this;
     }
 
@@ -210,7 +210,7 @@ public class ColorPickerDialogBuilder {
         return this;
     }
 
-    public ColorPickerDialogBuilder setPositiveButton(CharSequence text, final com.flask.colorpicker.builder.u808cu7ded_2 listener) {
+    public ColorPickerDialogBuilder setPositiveButton(CharSequence text, final com.flask.colorpicker.builder.ColorPickerClickListener listener) {
         builder.setPositiveButton(text, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
@@ -222,7 +222,7 @@ public class ColorPickerDialogBuilder {
         return this;
     }
 
-    public ColorPickerDialogBuilder setPositiveButtonRes(int textRes, final com.flask.colorpicker.builder.u808cu7ded_2 listener) {
+    public ColorPickerDialogBuilder setPositiveButtonRes(int textRes, final com.flask.colorpicker.builder.ColorPickerClickListener listener) {
         builder.setPositiveButton(textRes, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
@@ -272,7 +272,7 @@ public class ColorPickerDialogBuilder {
 
         // The picker must receive the colors before the sliders are attached. The sliders and edit
         // field take their start color from the same slots.
-        colorPickerView.酸恚辰橔纋黺(colors,getLastColorIndex(colors));
+        colorPickerView.setInitialColors(colors,getLastColorIndex(colors));
         colorPickerView.setShowBorder(showBorder);
 
         // The sliders are added after the wheel, so they appear below it in this order: lightness,
@@ -311,7 +311,7 @@ public class ColorPickerDialogBuilder {
             int maxLength = showAlphaSlider ? 9 : 7;
             editText.setFilters(new InputFilter[] { new InputFilter.AllCaps(), new InputFilter.LengthFilter(maxLength) });
             container.addView(colorEdit,etParams);
-            editText.setText(u57a1u7396_2.灞酞輀攼嵞漁綬迹(getLastColor(colors),showAlphaSlider));
+            editText.setText(Utils.getHexString(getLastColor(colors),showAlphaSlider));
             colorPickerView.setColorEdit(editText);
         }
 
@@ -341,7 +341,7 @@ public class ColorPickerDialogBuilder {
                 imageView.setImageDrawable(new ColorDrawable(Color.WHITE));
             }
             previewLayout.setVisibility(View.VISIBLE);
-            colorPickerView.镐藻(previewLayout,getLastColorIndex(colors));
+            colorPickerView.setColorPreview(previewLayout,getLastColorIndex(colors));
         }
 
         return builder.create();

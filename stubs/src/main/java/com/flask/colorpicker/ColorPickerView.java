@@ -14,7 +14,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import com.flask.colorpicker.renderer.u844bu7533u6e4bu9ab6u6620u936eu79c4u6181u9393u7fad_2;
+import com.flask.colorpicker.renderer.ColorWheelRenderer;
 import com.flask.colorpicker.slider.AlphaSlider;
 import com.flask.colorpicker.slider.LightnessSlider;
 
@@ -31,13 +31,13 @@ public class ColorPickerView extends View {
     private int density = 8;
     private boolean showBorder;
     private Integer editTextColor;
-    private u844bu7533u6e4bu9ab6u6620u936eu79c4u6181u9393u7fad_2 renderer = new u844bu7533u6e4bu9ab6u6620u936eu79c4u6181u9393u7fad_2();
+    private ColorWheelRenderer renderer = new ColorWheelRenderer();
     private LightnessSlider lightnessSlider;
     private AlphaSlider alphaSlider;
     private EditText colorEdit;
     private LinearLayout colorPreview;
-    private final List<u9788u9d5au4e3bu702du5b69u6fe3u75e0u9595u8ba0u9672u6a93u6550_2> selectedListeners = new ArrayList<>();
-    private final List<u705eu915eu8f00u653cu5d5eu6f01u7dacu8ff9_2> changedListeners = new ArrayList<>();
+    private final List<OnColorSelectedListener> selectedListeners = new ArrayList<>();
+    private final List<OnColorChangedListener> changedListeners = new ArrayList<>();
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
     public ColorPickerView(Context context) {
@@ -62,7 +62,7 @@ public class ColorPickerView extends View {
         invalidate();
     }
 
-    public void setRenderer(u844bu7533u6e4bu9ab6u6620u936eu79c4u6181u9393u7fad_2 renderer) {
+    public void setRenderer(ColorWheelRenderer renderer) {
         this.renderer = renderer;
         invalidate();
     }
@@ -92,17 +92,17 @@ public class ColorPickerView extends View {
     }
 
     /** Adds a listener told of the colour when a touch of the wheel ends. */
-    public void 肌緭(u9788u9d5au4e3bu702du5b69u6fe3u75e0u9595u8ba0u9672u6a93u6550_2 listener) {
+    public void addOnColorSelectedListener(OnColorSelectedListener listener) {
         selectedListeners.add(listener);
     }
 
     /** Adds a listener told of every change of the colour. */
-    public void 刻槒唱镧詴(u705eu915eu8f00u653cu5d5eu6f01u7dacu8ff9_2 listener) {
+    public void addOnColorChangedListener(OnColorChangedListener listener) {
         changedListeners.add(listener);
     }
 
     /** Takes the initial colours and which of them is being picked. */
-    public void 酸恚辰橔纋黺(Integer[] colors, Integer selectedIndex) {
+    public void setInitialColors(Integer[] colors, Integer selectedIndex) {
         this.colors = colors;
         selected = selectedIndex == null ? 0 : selectedIndex;
         if (selected < colors.length && colors[selected] != null) {
@@ -112,7 +112,7 @@ public class ColorPickerView extends View {
     }
 
     /** Takes the row of swatches that shows the colours, and which of them is being picked. */
-    public void 镐藻(LinearLayout preview, Integer selectedIndex) {
+    public void setColorPreview(LinearLayout preview, Integer selectedIndex) {
         colorPreview = preview;
         if (selectedIndex != null) {
             selected = selectedIndex;
@@ -141,17 +141,17 @@ public class ColorPickerView extends View {
             alphaSlider.setColor(color);
         }
         if (colorEdit != null) {
-            colorEdit.setText(u57a1u7396_2.灞酞輀攼嵞漁綬迹(color, alphaSlider != null));
+            colorEdit.setText(Utils.getHexString(color, alphaSlider != null));
         }
         if (colorPreview != null && selected < colorPreview.getChildCount()) {
             ImageView swatch = colorPreview.getChildAt(selected).findViewById(R.id.image_preview);
             swatch.setImageDrawable(new ColorDrawable(color));
         }
-        for (u705eu915eu8f00u653cu5d5eu6f01u7dacu8ff9_2 listener : changedListeners) {
+        for (OnColorChangedListener listener : changedListeners) {
             listener.onColorChanged(color);
         }
         if (done) {
-            for (u9788u9d5au4e3bu702du5b69u6fe3u75e0u9595u8ba0u9672u6a93u6550_2 listener : selectedListeners) {
+            for (OnColorSelectedListener listener : selectedListeners) {
                 listener.onColorSelected(color);
             }
         }

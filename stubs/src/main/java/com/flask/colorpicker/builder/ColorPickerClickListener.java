@@ -3,6 +3,6 @@ package com.flask.colorpicker.builder;
 
 import android.content.DialogInterface;
 
-public interface u808cu7ded_2 {
-    void 肌緭(DialogInterface dialog, int selectedColor, Integer[] allColors);
+public interface ColorPickerClickListener {
+    void onClick(DialogInterface dialog, int selectedColor, Integer[] allColors);
 }

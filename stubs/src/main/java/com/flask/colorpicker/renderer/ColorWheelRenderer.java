@@ -6,7 +6,7 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 
-public class u844bu7533u6e4bu9ab6u6620u936eu79c4u6181u9393u7fad_2 {
+public class ColorWheelRenderer {
     public void draw(Canvas canvas, float cx, float cy, float radius, int density, float lightness, Paint paint) {
         float[] hsv = {0f, 0f, lightness};
         float step = radius / density;
