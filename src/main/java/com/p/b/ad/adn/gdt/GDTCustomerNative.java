@@ -37,7 +37,7 @@ public class GDTCustomerNative extends GMCustomNativeAdapter {
 
     @Override
     public void load(final Context context, final GMAdSlotNative adSlotConfig, final GMCustomServiceConfig config) {
-        ThreadUtils.runOnThreadPool(new GDTCustomerNative$1(this, context, config, adSlotConfig));
+        ThreadUtils.runOnThreadPool(new GdtNativeLoadTask(this, context, config, adSlotConfig));
 
     }
 

@@ -14,13 +14,13 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-class GDTCustomerNative$1$1 implements NativeExpressAD.NativeExpressADListener {
+class GdtExpressAdListener implements NativeExpressAD.NativeExpressADListener {
 
-    final GDTCustomerNative$1 this$1;
+    final GdtNativeLoadTask loadTask;
     private Map<NativeExpressADView, GdtNativeAd> adMap = new HashMap();
 
-    GDTCustomerNative$1$1(GDTCustomerNative$1 loadTask) {
-        this$1 = loadTask;
+    GdtExpressAdListener(GdtNativeLoadTask loadTask) {
+        this.loadTask = loadTask;
     }
 
     @Override
@@ -62,29 +62,29 @@ class GDTCustomerNative$1$1 implements NativeExpressAD.NativeExpressADListener {
         for(Iterator iterator = list.iterator(); iterator.hasNext();) {
             NativeExpressADView adView = (NativeExpressADView)iterator.next();
 
-            this$1.gdtcn.nativeAd = new GdtNativeAd(adView, this$1.gmasn);
-            if(this$1.gdtcn.isBidding()) {
-                double d = adView.getECPM();
-                if(d < 0.0D) {
-                    d = 0.0D;
+            loadTask.adapter.nativeAd = new GdtNativeAd(adView, loadTask.adSlot);
+            if(loadTask.adapter.isBidding()) {
+                double ecpm = adView.getECPM();
+                if(ecpm < 0.0D) {
+                    ecpm = 0.0D;
                 }
-                Log.e(GDTCustomerNative.TAG, (new StringBuilder()).append(StringDecryptor.decrypt("","")).append(d).toString());
-                this$1.gdtcn.nativeAd.setBiddingPrice(d);
+                Log.e(GDTCustomerNative.TAG, (new StringBuilder()).append(StringDecryptor.decrypt("","")).append(ecpm).toString());
+                loadTask.adapter.nativeAd.setBiddingPrice(ecpm);
             }
-            adMap.put(adView, this$1.gdtcn.nativeAd);
-            ads.add(this$1.gdtcn.nativeAd);
+            adMap.put(adView, loadTask.adapter.nativeAd);
+            ads.add(loadTask.adapter.nativeAd);
         }
 
-        this$1.gdtcn.callLoadSuccess(ads);
+        loadTask.adapter.callLoadSuccess(ads);
     }
 
     @Override
     public void onNoAD(AdError adError) {
         if(null != adError) {
             (new StringBuilder()).append(StringDecryptor.decrypt("","")).append(adError.getErrorCode()).append(StringDecryptor.decrypt("","")).append(adError.getErrorMsg());
-            this$1.gdtcn.callLoadFail(new GMCustomAdError(adError.getErrorCode(),adError.getErrorMsg()));
+            loadTask.adapter.callLoadFail(new GMCustomAdError(adError.getErrorCode(),adError.getErrorMsg()));
         } else {
-            this$1.gdtcn.callLoadFail(new GMCustomAdError(AdErrorCodes.errorCode, StringDecryptor.decrypt("","")));
+            loadTask.adapter.callLoadFail(new GMCustomAdError(AdErrorCodes.errorCode, StringDecryptor.decrypt("","")));
         }
     }
 

@@ -12,12 +12,12 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-class GDTCustomerNative$1$1_ implements NativeADUnifiedListener {
+class GdtUnifiedAdListener implements NativeADUnifiedListener {
 
-    final GDTCustomerNative$1 this$1;
+    final GdtNativeLoadTask loadTask;
 
-    GDTCustomerNative$1$1_(GDTCustomerNative$1 loadTask) {
-        this$1 = loadTask;
+    GdtUnifiedAdListener(GdtNativeLoadTask loadTask) {
+        this.loadTask = loadTask;
     }
 
     @Override
@@ -25,28 +25,28 @@ class GDTCustomerNative$1$1_ implements NativeADUnifiedListener {
         ArrayList ads = new ArrayList();
         for (Iterator iterator = list.iterator(); iterator.hasNext();) {
             NativeUnifiedADData adData = (NativeUnifiedADData)iterator.next();
-            GdtUnifiedNativeAd unifiedNativeAd = new GdtUnifiedNativeAd(this$1.context, adData, this$1.gmasn);
-            this$1.gdtcn.unifiedAdData = adData;
-            if(this$1.gdtcn.isBidding()) {
-                double d = adData.getECPM();
-                if(d < 0.0D) {
-                    d = 0.0D;
+            GdtUnifiedNativeAd unifiedNativeAd = new GdtUnifiedNativeAd(loadTask.context, adData, loadTask.adSlot);
+            loadTask.adapter.unifiedAdData = adData;
+            if(loadTask.adapter.isBidding()) {
+                double ecpm = adData.getECPM();
+                if(ecpm < 0.0D) {
+                    ecpm = 0.0D;
                 }
-                Log.e(GDTCustomerNative.TAG, (new StringBuilder()).append(StringDecryptor.decrypt("","")).append(d).toString());
-                unifiedNativeAd.setBiddingPrice(d);
+                Log.e(GDTCustomerNative.TAG, (new StringBuilder()).append(StringDecryptor.decrypt("","")).append(ecpm).toString());
+                unifiedNativeAd.setBiddingPrice(ecpm);
             }
             ads.add(unifiedNativeAd);
         }
-        this$1.gdtcn.callLoadSuccess(ads);
+        loadTask.adapter.callLoadSuccess(ads);
     }
 
     @Override
     public void onNoAD(AdError adError) {
         if(null!= adError) {
             (new StringBuilder()).append(StringDecryptor.decrypt("","")).append(adError.getErrorCode()).append(StringDecryptor.decrypt("","")).append(adError.getErrorMsg());
-            this$1.gdtcn.callLoadFail(new GMCustomAdError(adError.getErrorCode(),adError.getErrorMsg()));
+            loadTask.adapter.callLoadFail(new GMCustomAdError(adError.getErrorCode(),adError.getErrorMsg()));
         } else {
-            this$1.gdtcn.callLoadFail(new GMCustomAdError(AdErrorCodes.errorCode, StringDecryptor.decrypt("","")));
+            loadTask.adapter.callLoadFail(new GMCustomAdError(AdErrorCodes.errorCode, StringDecryptor.decrypt("","")));
         }
     }
 }
