@@ -2,10 +2,10 @@ package com.p.b.ad.adpool;
 
 import android.text.TextUtils;
 
-import com.ads.adimp.custom.CustomNativeAd2;
+import com.ads.adimp.custom.CustomNativeAd;
 import com.app.core.pl190.host668.NMAdBase;
 import com.p.b.ad.adimp.gromore.GmNativeExpressAd;
-import com.p.b.ad.adimp.gromore.GromoreInterstitialAdapter2;
+import com.p.b.ad.adimp.gromore.GromoreInterstitialAdapter;
 import com.p.b.ad.adimp.gromore.RewardVideoAdapter;
 import com.p.b.ad.adimp.gromore.SplashAdapter;
 import com.p.b.base_api_net.base_api_bean.AdListBean;
@@ -22,7 +22,7 @@ public class AdFactory {
     }
 
     public static NMAdBase buildNative(AdListBean bean) {
-        return new CustomNativeAd2(bean.getPlacementId());
+        return new CustomNativeAd(bean.getPlacementId());
     }
 
     public static NMAdBase buildBanner(AdListBean bean) {
@@ -30,11 +30,11 @@ public class AdFactory {
     }
 
     public static NMAdBase buildInterstitial(AdListBean bean) {
-        return new GromoreInterstitialAdapter2(bean.getPlacementId());
+        return new GromoreInterstitialAdapter(bean.getPlacementId());
     }
 
     public static NMAdBase buildFullScreen(AdListBean bean) {
-        return new GromoreInterstitialAdapter2(bean.getGmId());
+        return new GromoreInterstitialAdapter(bean.getGmId());
     }
 
     public static NMAdBase buildVideo(String placementId) {
@@ -46,11 +46,11 @@ public class AdFactory {
     }
 
     public static NMAdBase buildCta(String placementId) {
-        return new CustomNativeAd2(placementId);
+        return new CustomNativeAd(placementId);
     }
 
     public static NMAdBase buildCachedInterstitial(String placementId) {
-        return new GromoreInterstitialAdapter2(placementId);
+        return new GromoreInterstitialAdapter(placementId);
     }
 
     public static NMAdBase buildSplash(String placementId) {

@@ -21,14 +21,14 @@ import com.app.core.pl190.host668.NMAdBase;
 
 import java.util.List;
 
-public class CustomNativeAd2 extends NMAdBase {
+public class CustomNativeAd extends NMAdBase {
     private String tag =  StringDecryptor.decrypt("", "");
 
     private GMUnifiedNativeAd unifiedAd;
     private GMNativeAd nativeAd;
     private boolean needsRender = false;
 
-    public CustomNativeAd2(String routeKey) {
+    public CustomNativeAd(String routeKey) {
         super(routeKey);
     }
 

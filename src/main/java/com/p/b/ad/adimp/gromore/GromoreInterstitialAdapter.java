@@ -28,14 +28,14 @@ import com.app.core.pl190.host668.NMAdBase;
 * Gromore 插屏广告适配器
 * 该类负责加载、展示插屏广告，并处理广告加载结果与状态管理
 */
-public class GromoreInterstitialAdapter2 extends NMAdBase {
+public class GromoreInterstitialAdapter extends NMAdBase {
 
     private int showEcpm = 0;
     private GMInterstitialFullAd interstitialAd;
     private NMAdBase bidingSource; // 竞价源
     private String adNetworkName = "";
 
-    public GromoreInterstitialAdapter2(String mPlacementId) {
+    public GromoreInterstitialAdapter(String mPlacementId) {
         super(mPlacementId);
     }
 

@@ -18,13 +18,13 @@ import stubs.ads.AdStandIn;
 import static org.junit.Assert.assertEquals;
 
 @RunWith(RobolectricTestRunner.class)
-public class GromoreInterstitialAdapter2Test {
+public class GromoreInterstitialAdapterTest {
 
     @Test
     public void aFailedShowClosesTheAd() {
         AdStandIn.reset();
         Activity activity = Robolectric.buildActivity(BlankPageActivity.class).setup().get();
-        GromoreInterstitialAdapter2 ad = new GromoreInterstitialAdapter2("pid");
+        GromoreInterstitialAdapter ad = new GromoreInterstitialAdapter("pid");
         ad.mRequestAd(activity, (ok, msg) -> { });
         List<String> reported = new ArrayList<>();
         activity.finish();
