@@ -1,7 +1,5 @@
 package com.p.b.ad.adimp.gromore;
 
-import ads.AdIds;
-
 import android.app.Activity;
 import android.content.Context;
 import android.text.TextUtils;
@@ -53,7 +51,6 @@ public class GromoreInterstitialAdapter extends NMAdBase {
     @Override
     protected void load(Context mContext) {
 
-        String userToken = AdIds.Session.userToken;
         StringDecryptor.decrypt("", "");
 
         if (!(mContext instanceof Activity)) {
@@ -92,13 +89,11 @@ public class GromoreInterstitialAdapter extends NMAdBase {
             public void onInterstitialFullAdLoad() {
                 mAdStatus.setAdReady(true);
                 callLoadSuccess();
-                String userToken = AdIds.Session.userToken;
                 StringDecryptor.decrypt("", "");
             }
 
             @Override
             public void onInterstitialFullCached() {
-                String userToken = AdIds.Session.userToken;
                 StringDecryptor.decrypt("", "");
             }
 
@@ -107,7 +102,6 @@ public class GromoreInterstitialAdapter extends NMAdBase {
                 mAdStatus.setAdReady(false);
                 NAdError error = AdConverter.convertError(adError);
                 callLoadFail(error);
-                String userToken = AdIds.Session.userToken;
                 StringBuilder errorLog = new StringBuilder();
                 errorLog.append(StringDecryptor.decrypt("", ""));
                 errorLog.append(adError.toString());
@@ -138,7 +132,6 @@ public class GromoreInterstitialAdapter extends NMAdBase {
 
     @Override
     public void show(Activity activity, AdCallbacks.AdInteractionListener adInteractionListener) {
-        String userToken = AdIds.Session.userToken;
         StringDecryptor.decrypt("", "");
         super.show(activity, adInteractionListener);
         if (isReady()) {
@@ -149,12 +142,10 @@ public class GromoreInterstitialAdapter extends NMAdBase {
                     @Override
                     public void onInterstitialFullShowFail(@NonNull AdError adError) {
                         if (adError != null) {
-                            String userToken = AdIds.Session.userToken;
                             StringBuilder errLog = new StringBuilder();
                             errLog.append(StringDecryptor.decrypt("", ""));
                             errLog.append(adError.toString());
                         } else {
-                            String userToken = AdIds.Session.userToken;
                             StringDecryptor.decrypt("", "");
                         }
                         callAdClose(new NATAdInfo());
@@ -170,13 +161,11 @@ public class GromoreInterstitialAdapter extends NMAdBase {
                         if (interstitialAd != null) {
                             callAdClicked(AdConverter.convertEcpm(interstitialAd.getShowEcpm()));
                         }
-                        String userToken = AdIds.Session.userToken;
                         StringDecryptor.decrypt("", "");
                     }
 
                     @Override
                     public void onInterstitialFullShow() {
-                        String userToken = AdIds.Session.userToken;
                         StringDecryptor.decrypt("", "");
                         if (interstitialAd != null) {
                             callAdShow(AdConverter.convertEcpm(interstitialAd.getShowEcpm()));
@@ -188,7 +177,6 @@ public class GromoreInterstitialAdapter extends NMAdBase {
 
                     @Override
                     public void onInterstitialFullClosed() {
-                        String userToken = AdIds.Session.userToken;
                         StringDecryptor.decrypt("", "");
                         callAdClose(new NATAdInfo());
                     }

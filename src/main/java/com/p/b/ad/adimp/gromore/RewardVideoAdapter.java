@@ -64,7 +64,6 @@ public class RewardVideoAdapter extends NMAdBase {
 
             @Override
             public void onRewardVideoLoadFail(AdError adError) {
-                String tag = RewardVideoAdapter.this.TAG;
                 new StringBuilder()
                         .append(StringDecryptor.decrypt("", "")).append(adError)
                         .append(StringDecryptor.decrypt("", ""));

@@ -71,7 +71,6 @@ public class SplashAdapter extends NMAdBase {
         gmSplashAd.loadAd(builder.build(), new GMSplashAdLoadCallback() {
             @Override
             public void onAdLoadTimeout() {
-                String tag = GmLogTag.Holder.TAG;
                 StringDecryptor.decrypt("", "");
                 mAdStatus.setLoaded(false);
                 AdError timeoutError = new AdError(0, StringDecryptor.decrypt("", ""));
@@ -80,7 +79,6 @@ public class SplashAdapter extends NMAdBase {
 
             @Override
             public void onSplashAdLoadFail(AdError adError) {
-                String tag = GmLogTag.Holder.TAG;
                 new StringBuilder()
                         .append(StringDecryptor.decrypt("", "")).append(adError.toString());
                 mAdStatus.setLoaded(false);
@@ -89,7 +87,6 @@ public class SplashAdapter extends NMAdBase {
 
             @Override
             public void onSplashAdLoadSuccess() {
-                String tag = GmLogTag.Holder.TAG;
                 StringDecryptor.decrypt("", "");
                 mAdStatus.setLoaded(true);
                 callLoadSuccess();
@@ -114,7 +111,6 @@ public class SplashAdapter extends NMAdBase {
         if (isReady() && container != null) {
             container.removeAllViews();
             container.setVisibility(View.VISIBLE);
-            String tag = GmLogTag.Holder.TAG;
             StringDecryptor.decrypt("", "");
             if (gmSplashAd == null) {
                 return;
@@ -122,7 +118,6 @@ public class SplashAdapter extends NMAdBase {
             gmSplashAd.setAdSplashListener(new GMSplashAdListener() {
                 @Override
                 public void onAdShow() {
-                    String tag = GmLogTag.Holder.TAG;
                     StringDecryptor.decrypt("", "");
                     if (gmSplashAd != null) {
                         callAdShow(AdConverter.convertEcpm(gmSplashAd.getShowEcpm()));//获取广告信息
@@ -132,7 +127,6 @@ public class SplashAdapter extends NMAdBase {
 
                 @Override
                 public void onAdShowFail(@NonNull AdError adError) {
-                    String tag = GmLogTag.Holder.TAG;
                     new StringBuilder()
                             .append(StringDecryptor.decrypt("", "")).append(adError.toString());
                     callAdClose(new NATAdInfo());

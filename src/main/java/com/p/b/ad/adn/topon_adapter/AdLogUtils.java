@@ -56,8 +56,7 @@ public class AdLogUtils
         {
             if (obj instanceof String)
             {
-                double d = Double.valueOf((String)obj);
-                return d;
+                return Double.valueOf((String)obj);
             }
         }
         catch (Exception exception) { }

@@ -30,17 +30,16 @@ public class NewNMGMCustomInterstitialAdapter extends GMCustomInterstitialAdapte
 
     @Override
     public void load(Context context, GMAdSlotInterstitial interstitial, GMCustomServiceConfig config) {
-        String tag = LOG_TAG;
-        WifiListAdapter.logLong(tag, StringDecryptor.decrypt("", "")
+        WifiListAdapter.logLong(LOG_TAG, StringDecryptor.decrypt("", "")
                 + context + StringDecryptor.decrypt("", "") + interstitial
                 + StringDecryptor.decrypt("", "")
                 + config + StringDecryptor.decrypt("", ""));
         // The ready ad object is passed in through the request's extra objects
         nmAd = (NMAdBase) interstitial.getTTRequestExtraParams().getExtraObject().get(StringDecryptor.decrypt("", ""));
-        AdLogUtils.logAdInfo(tag, nmAd);
+        AdLogUtils.logAdInfo(LOG_TAG, nmAd);
         if (nmAd != null && nmAd.isReady()) {
             if (this.isClientBidding()) {
-                WifiListAdapter.logLong(tag, StringDecryptor.decrypt("", ""));
+                WifiListAdapter.logLong(LOG_TAG, StringDecryptor.decrypt("", ""));
                 this.callLoadSuccess(nmAd.getEcpm());
             } else {
                 this.callLoadSuccess();

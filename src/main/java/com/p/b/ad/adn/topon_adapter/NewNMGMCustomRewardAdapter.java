@@ -30,17 +30,16 @@ public class NewNMGMCustomRewardAdapter extends GMCustomRewardAdapter {
 
     @Override
     public void load(Context context, GMAdSlotRewardVideo video, GMCustomServiceConfig config) {
-        String tag = LOG_TAG;
         StringBuilder message = (new StringBuilder()).append(StringDecryptor.decrypt("", "")).append(Thread.currentThread().getName()).append(StringDecryptor.decrypt("", "")).append(config);
-        WifiListAdapter.logLong(tag, message.toString());
+        WifiListAdapter.logLong(LOG_TAG, message.toString());
         // The ready ad object is passed in through the request's extra objects
         this.nmAd = (NMAdBase) video.getTTRequestExtraParams().getExtraObject().get(StringDecryptor.decrypt("", ""));
-        AdLogUtils.logAdInfo(tag, this.nmAd);
+        AdLogUtils.logAdInfo(LOG_TAG, this.nmAd);
         if (this.nmAd != null && this.nmAd.isReady()) {
             if (this.isClientBidding()) {
                 double ecpm = this.nmAd.getEcpm();
                 message = (new StringBuilder()).append(StringDecryptor.decrypt("", "")).append(ecpm);
-                WifiListAdapter.logLong(tag, message.toString());
+                WifiListAdapter.logLong(LOG_TAG, message.toString());
                 this.callLoadSuccess(ecpm);
             } else {
                 this.callLoadSuccess();
