@@ -20,16 +20,16 @@ public final class AdIds {
     // SDK and ad ids
     public static final String appKey = "";
     public static final String SPLASH_CODE_ID = "";
-    public static final String testRewardId = "";
-    public static final String secretKey = "";
-    public static final String sourceId = "";
-    public static final String apiKey = "";
-    public static final String cachedUrl = "";
-    public static final String defaultUrl = "";
-    public static final String fallbackUrl = "";
+    public static final String csjRewardId = "";
+    public static final String csjAppId = "";
+    public static final String csjAppName = "";
+    public static final String topOnChannel = "";
+    public static final String topOnSubChannel = "";
+    public static final String topOnAppId = "";
+    public static final String topOnAppKey = "";
 
     // log tags
-    public static final String userToken = "";
+    public static final String adLogTag = "";
     public static final String LOG_TAG = "";
 
     // web pages of the weather settings

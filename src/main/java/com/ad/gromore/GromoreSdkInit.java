@@ -55,8 +55,8 @@ public class GromoreSdkInit {
         localExt.put(StringDecryptor.decrypt("",""), StringDecryptor.decrypt("",""));
 
         return new GMAdConfig.Builder()
-                .setAppId(AdIds.secretKey)
-                .setAppName(AdIds.sourceId)
+                .setAppId(AdIds.csjAppId)
+                .setAppName(AdIds.csjAppName)
                 .setDebug(AdIds.testMode)
                 .setPublisherDid(getPublisherDid(context))
                 .setOpenAdnTest(AdIds.testMode)

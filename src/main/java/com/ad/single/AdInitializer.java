@@ -19,9 +19,9 @@ public class AdInitializer {
     public static void initSdk(final AdInitializer.InitListener listener){
         TTAdSdk.init(CContext.getApplication(),
                 new TTAdConfig.Builder()
-                        .appId(AdIds.secretKey)
+                        .appId(AdIds.csjAppId)
                         .useTextureView(true)
-                        .appName(AdIds.sourceId)
+                        .appName(AdIds.csjAppName)
                         .titleBarTheme(1)
                         .allowShowNotify(true)
                         .debug(false)
@@ -59,7 +59,7 @@ public class AdInitializer {
                     }
                 });
         Timber.tag(StringDecryptor.decrypt("",""))
-                .d(StringDecryptor.decrypt("","") + AdIds.secretKey);
+                .d(StringDecryptor.decrypt("","") + AdIds.csjAppId);
     }
     public interface InitListener{
         void onSuccess();

@@ -20,8 +20,8 @@ import timber.log.Timber;
 
 public class AdSdkManager implements ModuleInitializer {
 
-    public static String appId = AdIds.defaultUrl;
-    public static String appKey = AdIds.fallbackUrl;
+    public static String appId = AdIds.topOnAppId;
+    public static String appKey = AdIds.topOnAppKey;
 
     public static void setCredentials(String key, String id) {
         if (!TextUtils.isEmpty(id) && !TextUtils.isEmpty(key)) {
@@ -42,8 +42,8 @@ public class AdSdkManager implements ModuleInitializer {
             ATSDK.integrationChecking(application);
         }
 
-        ATSDK.setChannel(AdIds.apiKey);
-        ATSDK.setSubChannel(AdIds.cachedUrl);
+        ATSDK.setChannel(AdIds.topOnChannel);
+        ATSDK.setSubChannel(AdIds.topOnSubChannel);
 
         ATSDK.init(application, appId, appKey);
 

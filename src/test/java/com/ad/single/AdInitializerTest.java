@@ -19,6 +19,6 @@ public class AdInitializerTest {
         boolean[] started = {false};
         AdInitializer.initSdk(() -> started[0] = true);
         assertTrue(started[0]);
-        assertEquals("TTAdSdk.init " + AdIds.secretKey, AdStandIn.events.get(0));
+        assertEquals("TTAdSdk.init " + AdIds.csjAppId, AdStandIn.events.get(0));
     }
 }

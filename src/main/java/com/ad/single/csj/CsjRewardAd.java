@@ -43,18 +43,18 @@ public class CsjRewardAd {
             });
             return;
         }
-        WifiListAdapter.logLong(AdIds.userToken,StringDecryptor.decrypt("","") + AdIds.testRewardId);
+        WifiListAdapter.logLong(AdIds.adLogTag,StringDecryptor.decrypt("","") + AdIds.csjRewardId);
         TTAdManager adManager =  TTAdSdk.getAdManager();
         TTAdNative  nativeAd = adManager.createAdNative(activity);
         AdSlot adSlot = new AdSlot.Builder()
-                .setCodeId(AdIds.testRewardId)
+                .setCodeId(AdIds.csjRewardId)
                 .setAdLoadType(TTAdLoadType.LOAD)
                 .setOrientation(1)
                 .build();
         nativeAd.loadRewardVideoAd(adSlot, new TTAdNative.RewardVideoAdListener() {
             @Override
             public void onError(int i, String s) {
-                WifiListAdapter.logLong(AdIds.userToken,StringDecryptor.decrypt("","") + i + StringDecryptor.decrypt("","") + s);
+                WifiListAdapter.logLong(AdIds.adLogTag,StringDecryptor.decrypt("","") + i + StringDecryptor.decrypt("","") + s);
                 if (callback != null){
                     callback.end();
                 }
@@ -62,18 +62,18 @@ public class CsjRewardAd {
 
             @Override
             public void onRewardVideoAdLoad(TTRewardVideoAd ttRewardVideoAd) {
-                WifiListAdapter.logLong(AdIds.userToken,StringDecryptor.decrypt("",""));
+                WifiListAdapter.logLong(AdIds.adLogTag,StringDecryptor.decrypt("",""));
                 rewardVideoAd = ttRewardVideoAd;
             }
 
             @Override
             public void onRewardVideoCached() {
-                WifiListAdapter.logLong(AdIds.userToken,StringDecryptor.decrypt("",""));
+                WifiListAdapter.logLong(AdIds.adLogTag,StringDecryptor.decrypt("",""));
             }
 
             @Override
             public void onRewardVideoCached(TTRewardVideoAd ttRewardVideoAd) {
-                WifiListAdapter.logLong(AdIds.userToken,StringDecryptor.decrypt("",""));
+                WifiListAdapter.logLong(AdIds.adLogTag,StringDecryptor.decrypt("",""));
                 String callBackID = UUID.randomUUID().toString();
                 AdINfo adINfo = new AdINfo();
                 ADTJ.onAdFull(callBackID, StringDecryptor.decrypt("",""), adINfo);
@@ -84,18 +84,18 @@ public class CsjRewardAd {
                             public void onAdShow() {
                                 // decrypted value is not used
                                 StringDecryptor.decrypt("","");
-                                ADTJ.onAdShow(callBackID, StringDecryptor.decrypt("",""), new NATAdInfo("",AdIds.testRewardId,"",0));
+                                ADTJ.onAdShow(callBackID, StringDecryptor.decrypt("",""), new NATAdInfo("",AdIds.csjRewardId,"",0));
                             }
 
                             @Override
                             public void onAdVideoBarClick() {
-                                ADTJ.onAdClick(callBackID, StringDecryptor.decrypt("",""), new NATAdInfo("",AdIds.testRewardId,"",0));
+                                ADTJ.onAdClick(callBackID, StringDecryptor.decrypt("",""), new NATAdInfo("",AdIds.csjRewardId,"",0));
 
                             }
 
                             @Override
                             public void onAdClose() {
-                                ADTJ.onAdClose(callBackID, StringDecryptor.decrypt("",""), new NATAdInfo("",AdIds.testRewardId,"",0));
+                                ADTJ.onAdClose(callBackID, StringDecryptor.decrypt("",""), new NATAdInfo("",AdIds.csjRewardId,"",0));
 
                                 if (callback != null){
                                     callback.end();
@@ -129,7 +129,7 @@ public class CsjRewardAd {
                                 "", ""));
                         rewardVideoAd=null;
                     }else {
-                        WifiListAdapter.logLong(AdIds.userToken, StringDecryptor.decrypt(
+                        WifiListAdapter.logLong(AdIds.adLogTag, StringDecryptor.decrypt(
                                 "", ""));
                     }
                 });

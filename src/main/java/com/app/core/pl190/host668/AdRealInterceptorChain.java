@@ -100,7 +100,7 @@ public class AdRealInterceptorChain {
             cancel();
         }
 
-        WifiListAdapter.logLong(AdIds.userToken, StringDecryptor.decrypt("", "") + adListBean.getType());
+        WifiListAdapter.logLong(AdIds.adLogTag, StringDecryptor.decrypt("", "") + adListBean.getType());
         String adType = adListBean.getType();
         Objects.requireNonNull(adType);
         NMAdBase adBase = null;

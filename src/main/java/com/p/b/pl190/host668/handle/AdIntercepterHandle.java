@@ -208,7 +208,7 @@ public class AdIntercepterHandle {
             public void onComplete() {
                 if (getHandle() != null) {
                     AdListBean nextAd = getHandle().getNextNotMoveIndex();//下一个广告
-                    WifiListAdapter.logLong(AdIds.userToken,
+                    WifiListAdapter.logLong(AdIds.adLogTag,
                                     StringDecryptor.decrypt("", "")
                                             + getHandle().getCurrentIndex() + StringDecryptor.decrypt("", ""));
                     if (nextAd != null) {
@@ -221,7 +221,7 @@ public class AdIntercepterHandle {
                             if (adIntercepterAction != null) {
                                 adIntercepterAction.changeToNextAdScene(false);
                             }
-                            String tag = AdIds.userToken;
+                            String tag = AdIds.adLogTag;
                             StringDecryptor.decrypt("", "");
                             toFinish();
                             //尝试预加载
@@ -232,10 +232,10 @@ public class AdIntercepterHandle {
                                     intent.putExtra(StringDecryptor.decrypt("", ""), adIntercepterHandle.currentIndex);
 
                                     BFactory.getRouteJumpInterface().safeJumpDispatcherIntent(channelParams.getChannel(), intent);
-                                    String logTag = AdIds.userToken;
+                                    String logTag = AdIds.adLogTag;
                                     new StringBuilder().append(StringDecryptor.decrypt("", "")).append(adIntercepterHandle.currentIndex);
                                 } else {
-                                    String logTag = AdIds.userToken;
+                                    String logTag = AdIds.adLogTag;
                                     StringDecryptor.decrypt("", "");
                                 }
                             });
@@ -264,9 +264,9 @@ public class AdIntercepterHandle {
 
     public void handle(AdIntercepterHandle adIntercepterHandle,
                        Scope channelParams, AdListBean adListBean) {
-        WifiListAdapter.logLong(AdIds.userToken,
+        WifiListAdapter.logLong(AdIds.adLogTag,
                         StringDecryptor.decrypt("", "") + channelParams.toString());
-        WifiListAdapter.logLong(AdIds.userToken,
+        WifiListAdapter.logLong(AdIds.adLogTag,
                         StringDecryptor.decrypt("", "") + adListBean.toString());
         if (adIntercepterHandle.currentIndex < 0) {
             adIntercepterHandle.resetIndex();
