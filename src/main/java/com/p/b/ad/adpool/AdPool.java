@@ -33,13 +33,13 @@ public class AdPool
     private HashMap<String, NMAdBase> splashCache;
     private HashMap<String, NMAdBase> videoCache;
 
-    private NMAdBase createRewardAd(String s)
+    private NMAdBase createRewardAd(String placementId)
     {
-        if (!isEmptyPlacement(s) && !rewardCache.containsKey(s))
+        if (!isEmptyPlacement(placementId) && !rewardCache.containsKey(placementId))
         {
-            AdListBean adlistbean = new AdListBean("", false, "", s, "", "", "");
+            AdListBean adlistbean = new AdListBean("", false, "", placementId, "", "", "");
             NMAdBase nmadbase = AdFactory.buildReward(adlistbean);
-            rewardCache.put(s, nmadbase);
+            rewardCache.put(placementId, nmadbase);
             return nmadbase;
         } else
         {
@@ -66,13 +66,13 @@ public class AdPool
         feedCache = new HashMap<>();
     }
 
-    private NMAdBase createNativeAd(String s)
+    private NMAdBase createNativeAd(String placementId)
     {
-        if (!isEmptyPlacement(s) && !nativeCache.containsKey(s))
+        if (!isEmptyPlacement(placementId) && !nativeCache.containsKey(placementId))
         {
-            AdListBean adlistbean = new AdListBean("", false, "", s, "", "", "");
+            AdListBean adlistbean = new AdListBean("", false, "", placementId, "", "", "");
             NMAdBase nmadbase = AdFactory.buildNative(adlistbean);
-            nativeCache.put(s, nmadbase);
+            nativeCache.put(placementId, nmadbase);
             return nmadbase;
         } else
         {
@@ -80,13 +80,13 @@ public class AdPool
         }
     }
 
-    private NMAdBase createBannerAd(String s)
+    private NMAdBase createBannerAd(String placementId)
     {
-        if (!isEmptyPlacement(s) && !bannerCache.containsKey(s))
+        if (!isEmptyPlacement(placementId) && !bannerCache.containsKey(placementId))
         {
-            AdListBean adlistbean = new AdListBean("", false, "", s, "", "", "");
+            AdListBean adlistbean = new AdListBean("", false, "", placementId, "", "", "");
             NMAdBase nmadbase = AdFactory.buildBanner(adlistbean);
-            bannerCache.put(s, nmadbase);
+            bannerCache.put(placementId, nmadbase);
             return nmadbase;
         } else
         {
@@ -94,13 +94,13 @@ public class AdPool
         }
     }
 
-    private NMAdBase createInterstitialAd(String s)
+    private NMAdBase createInterstitialAd(String placementId)
     {
-        if (!isEmptyPlacement(s) && !interstitialCache.containsKey(s))
+        if (!isEmptyPlacement(placementId) && !interstitialCache.containsKey(placementId))
         {
-            AdListBean adlistbean = new AdListBean("", false, "", s, "", "", "");
+            AdListBean adlistbean = new AdListBean("", false, "", placementId, "", "", "");
             NMAdBase nmadbase = AdFactory.buildInterstitial(adlistbean);
-            interstitialCache.put(s, nmadbase);
+            interstitialCache.put(placementId, nmadbase);
             return nmadbase;
         } else
         {
@@ -108,111 +108,111 @@ public class AdPool
         }
     }
 
-    public NMAdBase getRewardAd(String s)
+    public NMAdBase getRewardAd(String placementId)
     {
-        if (TextUtils.isEmpty(s))
+        if (TextUtils.isEmpty(placementId))
         {
             return null;
         }
-        NMAdBase nmadbase = rewardCache.get(s);
+        NMAdBase nmadbase = rewardCache.get(placementId);
         if (nmadbase == null)
         {
-            return createRewardAd(s);
+            return createRewardAd(placementId);
         } else
         {
             return nmadbase;
         }
     }
 
-    public NMAdBase getVideoAd(String s)
+    public NMAdBase getVideoAd(String placementId)
     {
-        if (TextUtils.isEmpty(s))
+        if (TextUtils.isEmpty(placementId))
         {
             return null;
         }
-        NMAdBase nmadbase = videoCache.get(s);
+        NMAdBase nmadbase = videoCache.get(placementId);
         if (nmadbase == null)
         {
-            if (TextUtils.isEmpty(s))
+            if (TextUtils.isEmpty(placementId))
             {
                 return null;
             }
-            nmadbase = AdFactory.buildVideo(s);
-            videoCache.put(s, nmadbase);
+            nmadbase = AdFactory.buildVideo(placementId);
+            videoCache.put(placementId, nmadbase);
         }
         return nmadbase;
     }
 
-    public NMAdBase getFeedAd(String s)
+    public NMAdBase getFeedAd(String placementId)
     {
-        if (TextUtils.isEmpty(s))
+        if (TextUtils.isEmpty(placementId))
         {
             return null;
         }
-        NMAdBase nmadbase = feedCache.get(s);
+        NMAdBase nmadbase = feedCache.get(placementId);
         if (nmadbase == null)
         {
-            if (TextUtils.isEmpty(s))
+            if (TextUtils.isEmpty(placementId))
             {
                 return null;
             }
-            nmadbase = AdFactory.buildFeed(s);
-            feedCache.put(s, nmadbase);
+            nmadbase = AdFactory.buildFeed(placementId);
+            feedCache.put(placementId, nmadbase);
         }
         return nmadbase;
     }
 
-    public NMAdBase getCtaAd(String s)
+    public NMAdBase getCtaAd(String placementId)
     {
-        if (TextUtils.isEmpty(s))
+        if (TextUtils.isEmpty(placementId))
         {
             return null;
         }
-        NMAdBase nmadbase = ctaCache.get(s);
+        NMAdBase nmadbase = ctaCache.get(placementId);
         if (nmadbase == null)
         {
-            if (TextUtils.isEmpty(s))
+            if (TextUtils.isEmpty(placementId))
             {
                 return null;
             }
-            nmadbase = AdFactory.buildCta(s);
-            ctaCache.put(s, nmadbase);
+            nmadbase = AdFactory.buildCta(placementId);
+            ctaCache.put(placementId, nmadbase);
         }
         return nmadbase;
     }
 
-    public NMAdBase getNativeAd(String s)
+    public NMAdBase getNativeAd(String placementId)
     {
-        if (TextUtils.isEmpty(s))
+        if (TextUtils.isEmpty(placementId))
         {
             return null;
         }
-        NMAdBase nmadbase = nativeCache.get(s);
+        NMAdBase nmadbase = nativeCache.get(placementId);
         if (nmadbase == null)
         {
-            return createNativeAd(s);
+            return createNativeAd(placementId);
         } else
         {
             return nmadbase;
         }
     }
 
-    public NMAdBase getFullScreenAd(String s)
+    public NMAdBase getFullScreenAd(String placementId)
     {
-        if (TextUtils.isEmpty(s))
+        if (TextUtils.isEmpty(placementId))
         {
             return null;
         }
-        NMAdBase nmadbase = fullScreenCache.get(s);
+        NMAdBase nmadbase = fullScreenCache.get(placementId);
         if (nmadbase == null)
         {
-            if (TextUtils.isEmpty(s))
+            if (TextUtils.isEmpty(placementId))
             {
                 return null;
             }
-            AdListBean adlistbean = new AdListBean("", true, "", s, s, "", "");
+            AdListBean adlistbean = new AdListBean("", true, "", placementId, placementId, "", "");
             nmadbase = AdFactory.buildFullScreen(adlistbean);
-            fullScreenCache.put(s, nmadbase);
+            fullScreenCache.put(placementId, nmadbase);
         }
         return nmadbase;
     }
@@ -224,47 +224,47 @@ public class AdPool
         {
             return null;
         }
-        String s = adlistbean.getType();
+        String type = adlistbean.getType();
         int i = -1;
-        switch (s.hashCode())
+        switch (type.hashCode())
         {
         case -1742243463: 
-            if (s.equals(StringDecryptor.decrypt("", "")))
+            if (type.equals(StringDecryptor.decrypt("", "")))
             {
                 i = 5;
             }
             break;
 
         case -1604837358: 
-            if (s.equals(StringDecryptor.decrypt("", "")))
+            if (type.equals(StringDecryptor.decrypt("", "")))
             {
                 i = 2;
             }
             break;
 
         case -1052618729: 
-            if (s.equals(StringDecryptor.decrypt("", "")))
+            if (type.equals(StringDecryptor.decrypt("", "")))
             {
                 i = 0;
             }
             break;
 
         case -895866265: 
-            if (s.equals(StringDecryptor.decrypt("", "")))
+            if (type.equals(StringDecryptor.decrypt("", "")))
             {
                 i = 4;
             }
             break;
 
         case -445238581: 
-            if (s.equals(StringDecryptor.decrypt("", "")))
+            if (type.equals(StringDecryptor.decrypt("", "")))
             {
                 i = 3;
             }
             break;
 
         case 100361436: 
-            if (s.equals(StringDecryptor.decrypt("", "")))
+            if (type.equals(StringDecryptor.decrypt("", "")))
             {
                 i = 1;
             }
@@ -291,84 +291,84 @@ public class AdPool
         }
     }
 
-    public boolean isEmptyPlacement(String s)
+    public boolean isEmptyPlacement(String placementId)
     {
-        return TextUtils.isEmpty(s);
+        return TextUtils.isEmpty(placementId);
     }
 
-    public NMAdBase getCachedInterstitialAd(String s)
+    public NMAdBase getCachedInterstitialAd(String placementId)
     {
-        if (TextUtils.isEmpty(s))
+        if (TextUtils.isEmpty(placementId))
         {
             return null;
         }
-        NMAdBase nmadbase = interstitialCache.get(s);
+        NMAdBase nmadbase = interstitialCache.get(placementId);
         if (nmadbase == null)
         {
-            if (TextUtils.isEmpty(s))
+            if (TextUtils.isEmpty(placementId))
             {
                 return null;
             }
-            nmadbase = AdFactory.buildCachedInterstitial(s);
-            interstitialCache.put(s, nmadbase);
+            nmadbase = AdFactory.buildCachedInterstitial(placementId);
+            interstitialCache.put(placementId, nmadbase);
         }
         return nmadbase;
     }
 
-    public NMAdBase getBannerAd(String s)
+    public NMAdBase getBannerAd(String placementId)
     {
-        if (TextUtils.isEmpty(s))
+        if (TextUtils.isEmpty(placementId))
         {
             return null;
         }
-        NMAdBase nmadbase = bannerCache.get(s);
+        NMAdBase nmadbase = bannerCache.get(placementId);
         if (nmadbase == null)
         {
-            return createBannerAd(s);
+            return createBannerAd(placementId);
         } else
         {
             return nmadbase;
         }
     }
 
-    public NMAdBase getInterstitialAd(String s)
+    public NMAdBase getInterstitialAd(String placementId)
     {
-        if (TextUtils.isEmpty(s))
+        if (TextUtils.isEmpty(placementId))
         {
             return null;
         }
-        NMAdBase nmadbase = interstitialCache.get(s);
+        NMAdBase nmadbase = interstitialCache.get(placementId);
         if (nmadbase == null)
         {
-            return createInterstitialAd(s);
+            return createInterstitialAd(placementId);
         } else
         {
             return nmadbase;
         }
     }
 
-    public NMAdBase getSplashAd(String s)
+    public NMAdBase getSplashAd(String placementId)
     {
-        if (TextUtils.isEmpty(s))
+        if (TextUtils.isEmpty(placementId))
         {
             return null;
         }
-        NMAdBase nmadbase = splashCache.get(s);
+        NMAdBase nmadbase = splashCache.get(placementId);
         if (nmadbase == null)
         {
-            if (TextUtils.isEmpty(s))
+            if (TextUtils.isEmpty(placementId))
             {
                 return null;
             }
-            nmadbase = AdFactory.buildSplash(s);
-            splashCache.put(s, nmadbase);
+            nmadbase = AdFactory.buildSplash(placementId);
+            splashCache.put(placementId, nmadbase);
         }
         return nmadbase;
     }
 
     // GroMore's splash is the splash ad unit, pooled by its GroMore id
-    public NMAdBase getGmSplashAd(String s)
+    public NMAdBase getGmSplashAd(String placementId)
     {
-        return getSplashAd(s);
+        return getSplashAd(placementId);
     }
 }

@@ -13,7 +13,7 @@ public class AdLogUtils
 {
 
     // Logs the ad's bidding and placement state as JSON when logging is enabled
-    public static void logAdInfo(String s, NMAdBase nmadbase)
+    public static void logAdInfo(String tag, NMAdBase nmadbase)
     {
         if (AdIds.Flags.logEnabled)
         {
@@ -29,7 +29,7 @@ public class AdLogUtils
                     jsonobject.put(StringDecryptor.decrypt("", ""), nmadbase.isReady());
                     jsonobject.put(StringDecryptor.decrypt("", ""), nmadbase.isSelfBiding());
                 }
-                WifiListAdapter.logJson(s, StringDecryptor.decrypt("", ""), jsonobject);
+                WifiListAdapter.logJson(tag, StringDecryptor.decrypt("", ""), jsonobject);
             }
             catch (JSONException jsonexception)
             {
