@@ -23,7 +23,7 @@ public class NativeAdRender implements ATNativeAdRenderer<CustomNativeAd> {
     View closeView;
     Context context;
     View adView;
-    int position;
+    int networkType;
 
     public NativeAdRender(Context context) {
         this.context = context;
@@ -35,7 +35,7 @@ public class NativeAdRender implements ATNativeAdRenderer<CustomNativeAd> {
         if (adView == null) {
             adView = LayoutInflater.from(context).inflate(R.layout.layout_native_ad_item, null);
         }
-        position = networkType;
+        this.networkType = networkType;
         if (adView.getParent() != null) {
             ((ViewGroup) adView.getParent()).removeView(adView);
         }
@@ -69,7 +69,7 @@ public class NativeAdRender implements ATNativeAdRenderer<CustomNativeAd> {
 
 
         customViews = new ArrayList<>();
-        if (position == 8 || position == 22) {
+        if (networkType == 8 || networkType == 22) {
             customViews.add(ctaTv);
         } else {
             clickableViews.add(ctaTv);
