@@ -24,34 +24,29 @@ public class BaiduExpressNativeAdAdapter extends GMCustomNativeAd {
         this.expressResponse.setInteractionListener(new ExpressResponse.ExpressInteractionListener() {
             @Override
             public void onAdClick() {
-                String s = TAG;
                 StringDecryptor.decrypt("", "");
                 callNativeAdClick();
             }
 
             @Override
             public void onAdExposed() {
-                String s = TAG;
                 StringDecryptor.decrypt("", "");
                 callNativeAdShow();
             }
 
             @Override
             public void onAdUnionClick() {
-                String s = TAG;
                 StringDecryptor.decrypt("", "");
             }
 
             @Override
             public void onAdRenderFail(View view, String message, int code) {
-                String s = TAG;
                 StringDecryptor.decrypt("", "");
                 callNativeRenderFail(view,message,code);
             }
 
             @Override
             public void onAdRenderSuccess(View view, float width, float height) {
-                String s = TAG;
                 StringDecryptor.decrypt("", "");
                 callNativeRenderSuccess(width,height);
             }

@@ -101,9 +101,8 @@ public class BaiduNativeAdAdapter extends GMCustomNativeAd {
         }
         List<View> clickView = new ArrayList<>();
         List<View> creativeButton = new ArrayList<>();
-        FeedNativeView nativeView = feedNativeView;
-        if (nativeView != null) {
-            clickView.add(nativeView);
+        if (feedNativeView != null) {
+            clickView.add(feedNativeView);
         }
     }
 
@@ -113,9 +112,9 @@ public class BaiduNativeAdAdapter extends GMCustomNativeAd {
     private void removeViewFromParent(View v) {
         if(v!=null){
             try {
-                ViewParent t=v.getParent();
-                if(t!=null&&t instanceof  ViewGroup){
-                    ((ViewGroup)t).removeView(v);
+                ViewParent parent=v.getParent();
+                if(parent!=null&&parent instanceof  ViewGroup){
+                    ((ViewGroup)parent).removeView(v);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -181,20 +180,17 @@ public class BaiduNativeAdAdapter extends GMCustomNativeAd {
             nativeResponse.registerViewForInteraction(containerView, clickViews, creativeViews, new NativeResponse.AdInteractionListener() {
                 @Override
                 public void onAdClick() {
-                    String s = TAG;
                     StringDecryptor.decrypt("", "");
                     callNativeAdClick();
                 }
 
                 @Override
                 public void onAdUnionClick() {
-                    String s = TAG;
                     StringDecryptor.decrypt("", "");
                 }
 
                 @Override
                 public void onADExposed() {
-                    String s = TAG;
                     StringDecryptor.decrypt("", "");
                     callNativeAdShow();
 
@@ -202,13 +198,11 @@ public class BaiduNativeAdAdapter extends GMCustomNativeAd {
 
                 @Override
                 public void onADExposureFailed(int i) {
-                    String s = TAG;
                     StringDecryptor.decrypt("", "");
                 }
 
                 @Override
                 public void onADStatusChanged() {
-                    String s = TAG;
                     StringDecryptor.decrypt("", "");
 
                 }
@@ -263,40 +257,34 @@ public class BaiduNativeAdAdapter extends GMCustomNativeAd {
             nativeVideoView.setNativeVideoListener(new INativeVideoListener() {
                 @Override
                 public void onRenderingStart() {
-                    String s = TAG;
                     StringDecryptor.decrypt("", "");
 
                 }
 
                 @Override
                 public void onCompletion() {
-                    String s = TAG;
                     StringDecryptor.decrypt("", "");
 
                 }
 
                 @Override
                 public void onError() {
-                    String s = TAG;
                     StringDecryptor.decrypt("", "");
                 }
 
                 @Override
                 public void onPause() {
-                    String s = TAG;
                     StringDecryptor.decrypt("", "");
                 }
 
                 @Override
                 public void onResume() {
-                    String s = TAG;
                     StringDecryptor.decrypt("", "");
                 }
             });
             nativeVideoView.setNativeViewClickListener(new XNativeView.INativeViewClickListener() {
                 @Override
                 public void onNativeViewClick(XNativeView nativeView) {
-                    String s = TAG;
                     new StringBuilder().append(StringDecryptor.decrypt("", "")).append(nativeView);
                 }
             });
