@@ -100,7 +100,7 @@ public class AdRealInterceptorChain {
             cancel();
         }
 
-        LogUtils.logLong(AdIds.userToken, StringDecryptor.decrypt("", "") + adListBean.getType());
+        LogUtils.logLong(AdIds.adLogTag, StringDecryptor.decrypt("", "") + adListBean.getType());
         String adType = adListBean.getType();
         Objects.requireNonNull(adType);
         NMAdBase adBase = null;

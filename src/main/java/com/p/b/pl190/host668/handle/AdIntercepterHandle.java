@@ -208,7 +208,7 @@ public class AdIntercepterHandle {
             public void onComplete() {
                 if (getHandle() != null) {
                     AdListBean nextAd = getHandle().getNextNotMoveIndex();//下一个广告
-                    LogUtils.logLong(AdIds.userToken,
+                    LogUtils.logLong(AdIds.adLogTag,
                                     StringDecryptor.decrypt("", "")
                                             + getHandle().getCurrentIndex() + StringDecryptor.decrypt("", ""));
                     if (nextAd != null) {
@@ -261,9 +261,9 @@ public class AdIntercepterHandle {
 
     public void handle(AdIntercepterHandle adIntercepterHandle,
                        Scope channelParams, AdListBean adListBean) {
-        LogUtils.logLong(AdIds.userToken,
+        LogUtils.logLong(AdIds.adLogTag,
                         StringDecryptor.decrypt("", "") + channelParams.toString());
-        LogUtils.logLong(AdIds.userToken,
+        LogUtils.logLong(AdIds.adLogTag,
                         StringDecryptor.decrypt("", "") + adListBean.toString());
         if (adIntercepterHandle.currentIndex < 0) {
             adIntercepterHandle.resetIndex();
