@@ -127,8 +127,8 @@ public class ColorPickerDialogBuilder {
         return this;
     }
 
-    public ColorPickerDialogBuilder setPickerConfig(com.flask.colorpicker.OnColorSelectedListener config) {
-        colorPickerView.addOnColorSelectedListener(config);
+    public ColorPickerDialogBuilder setOnColorSelectedListener(com.flask.colorpicker.OnColorSelectedListener listener) {
+        colorPickerView.addOnColorSelectedListener(listener);
         return this;
     }
 
