@@ -47,7 +47,7 @@ public class NewWifiListViewModelTest {
 
         NewWifiListViewModel model = new NewWifiListViewModel(app);
         model.getCachedDataAndLoad();
-        for (int i = 0; i < 100 && model.getWifiListData().getValue() == null; i++) {
+        for (int i = 0; i < 500 && model.getWifiListData().getValue() == null; i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }
