@@ -174,7 +174,7 @@ public class NetAccelerateActivity extends AppCompatActivity {
     }
 
     private ActivityNetAccelerateBinding binding;
-    private ExitConfirmHelper exitHelper;
+    private NetworkDetector exitHelper;
 
 
     @Override

@@ -32,7 +32,7 @@ import livedata.observe.BusEvents;
 
 public class NetDeatilActivity extends AppCompatActivity {
 	static Handler mainHandler = new Handler(Looper.getMainLooper());
-	private ExitConfirmHelper exitHelper;
+	private NetworkDetector exitHelper;
 	private ConnectWifiBroadcastReceiver wifiReceiver;
 	private WifiDetailViewModel viewModel;
 	private ActivityNetDeatilBinding binding;
@@ -240,9 +240,9 @@ public class NetDeatilActivity extends AppCompatActivity {
 		}
 		if (keyCode == KeyEvent.KEYCODE_BACK) {
 			if (exitHelper == null) {
-				exitHelper = new ExitConfirmHelper();
+				exitHelper = new NetworkDetector();
 			}
-			exitHelper.setExitCallback(new ExitConfirmHelper.ExitCallback() {
+			exitHelper.setExitCallback(new NetworkDetector.ExitCallback() {
 				@Override
 				public void exit() {
 				}

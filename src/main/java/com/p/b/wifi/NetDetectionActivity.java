@@ -35,7 +35,7 @@ public class NetDetectionActivity extends AppCompatActivity {
     private ValueAnimator animator;
 
     private MWifiInfo wifiInfo;
-    private ExitConfirmHelper exitHelper;
+    private NetworkDetector exitHelper;
 
     private int maxCount = 10;
     private int step = 0;

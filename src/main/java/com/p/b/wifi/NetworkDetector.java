@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 
 /** Asks whether to leave a WiFi task that is still running. */
-public class ExitConfirmHelper {
+public class NetworkDetector {
     private ExitCallback exitCallback;
     private AlertDialog dialog;
 
